@@ -1,0 +1,11 @@
+package animation;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class PendingRequest {
+    /**
+     * Starts empty, and the slot is swapped atomically apart from the separate lock.
+     */
+    public final AtomicReference current = new AtomicReference((Object) null);
+    public final ia.d_2 lock = ia.e_2.a();
+}

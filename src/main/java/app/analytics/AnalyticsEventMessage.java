@@ -1,0 +1,21 @@
+package app.analytics;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import payload.EventPayload;
+
+public final class AnalyticsEventMessage extends TimedJsonSource {
+   /**
+    * Shared across all instances; the shown code never updates it.
+    */
+   public static final AtomicInteger instanceCount = new AtomicInteger(0);
+
+   @Override
+   public final AnalyticsEventType createSample() {
+      return AnalyticsEventType.ANALYTICS_EVENT;
+   }
+
+   public AnalyticsEventMessage(EventPayload payload) {
+      super(payload);
+   }
+}

@@ -1,0 +1,79 @@
+package app.analytics;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.os.Looper;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+
+import app.context.AppContextHolder;
+import app.net.MultiNetworkCallback;
+
+public final class NetworkStateTask extends HttpTaskBase {
+    public final int kind;
+    public final NetworkMonitor monitor;
+
+    public NetworkStateTask(NetworkMonitor monitor, int kind) {
+        this.kind = kind;
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final void execute() {
+        switch (kind) {
+            case 0:
+                ConnectivityManager cm = (ConnectivityManager) AppContextHolder.context.
+                    getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkRequest request = new NetworkRequest.Builder().build();
+                NetworkMonitor m = monitor;
+                // The callback is reused, so running this again registers the same object rather
+                // than a new one.
+                if (m.networkCallback == null) {
+                    m.networkCallback = new MultiNetworkCallback(6, m);
+                }
+                cm.registerNetworkCallback(request, m.networkCallback);
+                break;
+
+            case 1:
+                // Legacy PhoneStateListener callbacks are delivered on the calling thread's
+                // Looper, so this worker thread needs its own Looper.
+                Looper.prepare();
+                TelephonyManager tm = (TelephonyManager) AppContextHolder.context.getSystemService(Context.TELEPHONY_SERVICE);
+                NetworkMonitor p = monitor;
+                if (p.phoneListener == null) {
+                    p.phoneListener = new SignalStrengthListener(p);
+                }
+                tm.listen(p.phoneListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+                // Blocks this thread for as long as the looper runs, so kind 1 has to run on a
+                // dedicated executor thread.
+                Looper.loop();
+                break;
+
+            case 2:
+                NetworkMonitor snap = monitor;
+                snap.networkAvailable = NetworkMonitor.isNetworkConnected();
+                snap.networkType = NetworkMonitor.getNetworkType();
+                // Kind 2 always posts a snapshot, even when nothing changed; addListener depends
+                // on this so a new listener gets the current state.
+                snap.post(new NetworkState(snap.networkType, snap.networkAvailable, snap.cellOperator, snap.cellTech, snap.cellId, snap.cellArea, snap.countryCode, snap.networkCode, snap.signalLevel));
+                break;
+
+            default:
+                NetworkMonitor n = monitor;
+                boolean connected = NetworkMonitor.isNetworkConnected();
+                int type = NetworkMonitor.getNetworkType();
+                // The default kind posts only on a change in availability or type, or when stale
+                // forces one; stale is cleared once posted.
+                if (n.networkAvailable != connected || n.networkType != type || n.stale) {
+                    n.networkAvailable = connected;
+                    n.networkType = type;
+                    n.stale = false;
+                    // The type is read a second time here, so the posted value may differ from the
+                    // one just stored if the network changed in between.
+                    n.post(new NetworkState(NetworkMonitor.getNetworkType(), n.networkAvailable, n.cellOperator, n.cellTech, n.cellId, n.cellArea, n.countryCode, n.networkCode, n.signalLevel));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.drawer;
+
+import android.content.Context;
+
+import app.enhance.nav.NavigateAction;
+import app.enhance.nav.NavigationState;
+import app.paywall.UpgradeViewModel;
+
+import composer.ComposeScopeHolder;
+import composer.ComposerUpdater;
+
+import core.LambdaFunction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendLambdaBase;
+
+import layout.ScrollHolder;
+
+import screens.AppContextHolder;
+import screens.ScreenSections;
+
+import theme.AppTheme;
+
+import viewstate.ScreenState;
+
+/**
+ * Restart lambda for two screens: mode 0 renders the bottom bar, mode 1 the paywall section. The
+ * first to fifth fields hold callbacks in mode 0 and screen objects in mode 1, so casts depend on
+ * the constructor.
+ */
+public final class BottomBarContent extends SuspendLambdaBase implements Function2 {
+   public final int mode;
+   public final ScreenState state;
+   public final AppTheme theme;
+   public final Function0 onClick;
+   public final Object first;
+   public final Object second;
+   public final LambdaFunction third;
+   public final Function0 fourth;
+   public final Function0 fifth;
+   public final int changed;
+
+   public BottomBarContent(ScreenState state, AppTheme theme, Function0 onClick, Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, int changed) {
+      super(2);
+      this.mode = 0;
+      this.state = state;
+      this.theme = theme;
+      this.onClick = onClick;
+      this.first = first;
+      this.second = second;
+      // A plain Function0 is stored in a LambdaFunction field, so this cast fails unless the
+      // caller passes a LambdaFunction.
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.changed = changed;
+   }
+
+   public BottomBarContent(Context context, UpgradeViewModel upgradeViewModel, ScrollHolder scrollHolder, NavigationState navigationState, Function0 onClick, NavigateAction navigateAction, ScreenState state, AppTheme theme, int changed) {
+      super(2);
+      this.mode = 1;
+      this.first = context;
+      this.second = upgradeViewModel;
+      // A ScrollHolder is stored in a LambdaFunction field, so the cast must succeed for the
+      // passed object.
+      this.third = scrollHolder;
+      // The navigation state is kept in a Function0 field and cast back on use.
+      this.fourth = navigationState;
+      this.onClick = onClick;
+      this.fifth = navigateAction;
+      this.state = state;
+      this.theme = theme;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object changedArg) {
+      ComposeScopeHolder scope = (ComposeScopeHolder) scopeArg;
+      switch (this.mode) {
+         case 0:
+            {
+               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               AppContextHolder.bottomBar(this.state, this.theme, this.onClick, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.fourth, this.fifth, scope, changedFlags);
+               return Unit.INSTANCE;
+            }
+         default:
+            {
+               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               ScreenSections.paywallSection((Context) this.first, (UpgradeViewModel) this.second, (ScrollHolder) this.third, (NavigationState) this.fourth, this.onClick, (NavigateAction) this.fifth, this.state, this.theme, scope, changedFlags);
+               return Unit.INSTANCE;
+            }
+      }
+   }
+}

@@ -1,0 +1,140 @@
+package app.drawer;
+
+import app.analytics.BorderModifier;
+import app.enhance.nav.NavigateAction;
+import app.enhance.nav.NavigationEvents;
+import app.enhance.nav.NavigationState;
+
+import composables.ComposableBlock;
+
+import composer.ComposeScopeHolder;
+import composer.ComposerUpdater;
+
+import core.LambdaFunction;
+
+import dialogs.DialogContent;
+
+import editor.EditorModel;
+
+import icons.HeaderIconCache;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendLambdaBase;
+
+import layout.InsetsHolder;
+
+import lazy.ScrollConfig;
+import lazy.ScrollState;
+
+import logging.AnalyticsLogger;
+
+import models.ScreenModel;
+
+import modifier.ModifierChain;
+
+import navigation.Navigator;
+
+import painting.ImageSource;
+
+import theme.AppTheme;
+
+import widgets.ListItems;
+
+/**
+ * Generic restart lambda holding five untyped values; each mode casts them to a different
+ * signature. The second and third constructors store fields out of parameter order, so field names
+ * do not match parameter positions.
+ */
+public final class DispatchingComposable extends SuspendLambdaBase implements Function2 {
+   public final int mode;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final int changed;
+
+   /**
+    * This constructor accepts any mode; only 0, 1 and 2 fit its fields, and values of 3 or more
+    * reach branches that expect the layouts set by the other constructors.
+    */
+   public DispatchingComposable(Object first, Object second, Object third, Object fourth, LambdaFunction fifth, int changed, int mode) {
+      super(2);
+      this.mode = mode;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.changed = changed;
+   }
+
+   public DispatchingComposable(String title, Function0 onConfirm, Function0 onDismiss, AppTheme theme, String message, int changed) {
+      super(2);
+      this.mode = 3;
+      this.second = title;
+      // onConfirm and onDismiss are cast to SuspendLambdaBase here, so passing any other Function0
+      // type fails at construction.
+      this.first = (SuspendLambdaBase) onConfirm;
+      this.fourth = (SuspendLambdaBase) onDismiss;
+      this.fifth = theme;
+      this.third = message;
+      this.changed = changed;
+   }
+
+   public DispatchingComposable(ScrollState scrollState, ModifierChain modifier, ScrollConfig config, Function1 onScroll, ComposableBlock content, int changed) {
+      super(2);
+      this.mode = 4;
+      this.second = scrollState;
+      this.first = modifier;
+      this.third = config;
+      this.fourth = onScroll;
+      this.fifth = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object changedArg) {
+      ComposeScopeHolder scope = (ComposeScopeHolder) scopeArg;
+      switch (this.mode) {
+         case 0:
+            {
+               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               ListItems.listItem((ModifierChain) this.first, (String) this.second, (String) this.third, (ImageSource) this.fourth, (Function0) this.fifth, scope, changedFlags);
+               return Unit.INSTANCE;
+            }
+         case 1:
+            {
+               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               AnalyticsLogger.screenBody((ScreenModel) this.first, (AppTheme) this.second, (NavigationState) this.third, (NavigateAction) this.fourth, (InsetsHolder) this.fifth, scope, changedFlags);
+               return Unit.INSTANCE;
+            }
+         case 2:
+            {
+               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               BorderModifier.editorContent((EditorModel) this.first, (String) this.second, (Navigator) this.third, (AppTheme) this.fourth, (NavigationEvents) this.fifth, scope, changedFlags);
+               return Unit.INSTANCE;
+            }
+         case 3:
+            {
+               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               // Arguments are reordered back to the dialog's order: second is the title, first
+               // the confirm action, third the message.
+               DialogContent.messageDialog((String) this.second, (Function0) this.first, (Function0) this.fourth, (AppTheme) this.fifth, (String) this.third, scope, changedFlags);
+               return Unit.INSTANCE;
+            }
+         default:
+            {
+               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               // second holds the scroll state and first the modifier, reversing their order in
+               // the constructor.
+               HeaderIconCache.scrollContent((ScrollState) this.second, (ModifierChain) this.first, (ScrollConfig) this.third, (Function1) this.fourth, (ComposableBlock) this.fifth, scope, changedFlags);
+               return Unit.INSTANCE;
+            }
+      }
+   }
+}

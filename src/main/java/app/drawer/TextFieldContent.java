@@ -1,0 +1,65 @@
+package app.drawer;
+
+import checks.NullChecks;
+
+import components.Labels;
+
+import composer.ComposeScopeHolder;
+import composer.ComposerUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendLambdaBase;
+
+import modifier.ModifierChain;
+
+import painting.ImageSource;
+
+/**
+ * Restart lambda for icon labels; mode 0 targets Labels and any other mode targets NullChecks,
+ * with identical arguments.
+ */
+public final class TextFieldContent extends SuspendLambdaBase implements Function2 {
+   public final int mode;
+   public final ModifierChain state;
+   public final String label;
+   public final ImageSource style;
+   public final Function0 onClick;
+   public final int changed;
+   public final int changedNext;
+
+   public TextFieldContent(ModifierChain state, String label, ImageSource style, Function0 onClick, int changed, int changedNext, int mode) {
+      super(2);
+      this.mode = mode;
+      this.state = state;
+      this.label = label;
+      this.style = style;
+      this.onClick = onClick;
+      this.changed = changed;
+      this.changedNext = changedNext;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object changedArg) {
+      ComposeScopeHolder scope = (ComposeScopeHolder) scopeArg;
+      switch (this.mode) {
+         case 0:
+            {
+               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               // changedNext is forwarded without the bit 0 update applied to changed.
+               int i = this.changedNext;
+               Labels.iconLabel(this.state, this.label, this.style, this.onClick, scope, changedFlags, i);
+               return Unit.INSTANCE;
+            }
+         default:
+            {
+               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int i2 = this.changedNext;
+               NullChecks.iconLabel(this.state, this.label, this.style, this.onClick, scope, changedFlags, i2);
+               return Unit.INSTANCE;
+            }
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.image
+
+import app.net.WorkProgressRepository
+import android.content.Context
+
+class ImageUpscaler(
+    context: Context,
+    onlineImageProcessingRepository: WorkProgressRepository,
+    variant: Int,
+) {
+    @JvmField
+    val repository: WorkProgressRepository
+
+    init {
+        // Variants 1, 2 and any other value all store the same repository, so variant changes
+        // nothing.
+        when (variant) {
+            1 -> repository = onlineImageProcessingRepository
+            2 -> repository = onlineImageProcessingRepository
+            else -> repository = onlineImageProcessingRepository
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.imagecache
+
+import a4.m_2
+import android.content.res.Configuration
+import android.net.Uri
+
+/**
+ * Key strategy for [Uri][android.net.Uri] data.
+ * When the URI uses the `android.resource` scheme, the key includes the current UI night mode
+ * ([Configuration.UI_MODE_NIGHT_MASK]).
+ */
+internal class UriCacheKeyFactory : CacheKeyFactory {
+    /**
+     * Only Uri data is accepted here; any other type throws ClassCastException at the cast.
+     */
+    override fun cacheKey(data: Any, options: m_2): String {
+        val uri = data as Uri
+        return if (uri.scheme == "android.resource") {
+            // Resource URIs can resolve to different drawables in day and night mode, so the night
+            // bits keep both variants from sharing one cache entry.
+            val night = options.a.resources.configuration.uiMode and
+                Configuration.UI_MODE_NIGHT_MASK
+            "$uri-$night"
+        } else {
+            uri.toString()
+        }
+    }
+}

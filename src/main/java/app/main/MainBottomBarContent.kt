@@ -1,0 +1,88 @@
+package app.main
+
+import A.M_2
+import N.L
+import Q.W_2
+import callbacks.MainCallback
+import com.bramerel.enhancer.ui.main.MainActivity
+import managers.UpgradeManager
+import viewmodel.MainViewModel
+
+class MainBottomBarContent(
+    private val content: Any,
+    private val host: Any,
+    private val holder: Any,
+    private val callbacks: Any,
+    private val theme: Any,
+    private val variant: Int,
+) : (Q.p_2, Int) -> Unit {
+    override fun invoke(composer: Q.p_2, flags: Int) {
+        when (variant) {
+            0 -> {
+                // Skip when the composer reports that nothing changed and recomposition can be
+                // skipped.
+                if ((flags and 0xb) == 2 && composer.C())
+                    composer.Q()
+                else {
+                        val activity: MainActivity =
+                            host as MainActivity
+                        val upgradeManager: UpgradeManager =
+                            activity.upgradeManager
+                        @Suppress("UNCHECKED_CAST")
+                        val bottomBarVisible: W_2<Boolean> =
+                            holder as W_2<Boolean>
+                        val scope: fa.e_2 =
+                            callbacks as fa.e_2
+                        val drawerState: L =
+                            theme as L
+                        // Variant 0 builds the drawer: the drawer action uses mode 0 and the
+                        // handlers map to share (0), rate dialog (2) and two feedback emails (3,
+                        // 4).
+                        val drawerAction: DrawerAction =
+                            DrawerAction(bottomBarVisible, scope,
+                                drawerState, 0)
+                        val shareHandler: MainActionHandler =
+                            MainActionHandler(activity, 0)
+                        val rateHandler: MainActionHandler =
+                            MainActionHandler(activity, 2)
+                        val feedbackHandler: MainActionHandler =
+                            MainActionHandler(activity, 3)
+                        val secondFeedbackHandler: MainActionHandler =
+                            MainActionHandler(activity, 4)
+                        val viewModel: MainViewModel =
+                            content as MainViewModel
+                        sa.l.e(viewModel, upgradeManager, drawerAction, shareHandler, rateHandler, feedbackHandler,
+                            secondFeedbackHandler, MainCallback(3, viewModel), composer, 8)
+                    }
+            }
+
+            else -> {
+                // The navigation variant checks the two lowest flag bits rather than 0xb.
+                if ((flags and 3) == 2 && composer.C())
+                    composer.Q()
+                else {
+                        val routeState: d3.m_2 = content as d3.m_2
+                        val bool: Boolean = composer.h(routeState)
+                        val vmFactory: e3.n_2 = host as e3.n_2
+                        // The cached M_2 callback is rebuilt when the route state or view-model
+                        // factory changed, or on first composition when the slot holds the empty
+                        // marker.
+                        val bool1: Boolean = bool or composer.f(vmFactory)
+                        var obj: Any? = composer.L()
+                        if (bool1 || (obj === Q.l.a)) {
+                            val backStack: a0.r_2 = callbacks as a0.r_2
+                            obj = M_2(backStack, routeState, vmFactory, 13)
+                            // Storing the new value in the slot lets later recompositions reuse it
+                            // while both inputs stay the same.
+                            composer.g0(obj)
+                        }
+                        Q.d_2.d(routeState, obj as Function1<*, *>, composer)
+                        val animatedVisibilityScope: e3.m_2 =
+                            theme as e3.m_2
+                        val screenContent: Y.a_2 =
+                            Y.b_2.c(-497631156, composer, B.g_2(animatedVisibilityScope, 14, routeState))
+                        sa.l.d(routeState, (holder as Z.g_2), screenContent, composer, 384)
+            } }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.main
+
+import analytics.AnalyticsHelper
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import common.GetToken2UseCase
+import app.analytics.NotificationsScheduler
+import firsttime.SetFirstTimeUseCase
+import adapter.GetTokenUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import openedbefore.IsAppOpenedBeforeUseCase
+import openedbefore.SetAppOpenedBeforeUseCase
+import tokenstate.TokenResult
+
+class StartupViewModel(
+    val setFirstTimeUseCase: SetFirstTimeUseCase,
+    val isAppOpenedBeforeUseCase: IsAppOpenedBeforeUseCase,
+    val setAppOpenedBeforeUseCase: SetAppOpenedBeforeUseCase,
+    val getTokenUseCase: GetTokenUseCase,
+    val getToken2UseCase: GetToken2UseCase,
+    val notificationsScheduler: NotificationsScheduler,
+    val analyticsHelper: AnalyticsHelper,
+): ViewModel() {
+    /**
+     * firstTimeState and tokenState are not written here; token progress is published through
+     * eventChannel.
+     */
+    val firstTimeState = mutableStateOf(false)
+    val tokenState = mutableStateOf<TokenResult?>(null)
+
+    init {
+        // This state is created but not kept
+        mutableStateOf(false)
+    }
+
+    /**
+     * Declared before the second init block because initializers run in order; TokenRefresher
+     * writes to it and would see null if it came later.
+     */
+    val eventChannel = MutableStateFlow<TokenResult>(TokenResult.Initial)
+
+    init {
+        // The three jobs run concurrently in viewModelScope and are cancelled when the ViewModel
+        // is cleared; launch order does not order their completion.
+        viewModelScope.launch(
+            block = TokenRefresher(this)
+        )
+
+        viewModelScope.launch(
+            block = NotificationSync(this)
+        )
+
+        viewModelScope.launch(
+            block = FirstRunNotificationScheduler(this)
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package app.paywall;
+
+import composer.ComposeScopeHolder;
+import lambdas.SuspendLambdaBase;
+
+import graphics.Fill;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import components.ContentViews;
+
+/**
+ * Draws sized content with the stored modifier and size; both index branches do the same work.
+ */
+public final class IconContent extends SuspendLambdaBase implements Function2 {
+    public final int index;
+    public final Fill modifier;
+    public final float size;
+
+    public IconContent(Fill modifier, float size, int index) {
+        super(2);
+        this.index = index;
+        this.modifier = modifier;
+        this.size = size;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                ComposeScopeHolder composeScopeHolder = (ComposeScopeHolder) obj;
+                // This is the skip test with the condition inverted: draw unless the changed bits
+                // are 2 and the composer allows skipping.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composeScopeHolder.isSkipping()) {
+                    // The fixed 8 is passed as the changed flags for every call.
+                    ContentViews.sizedContent(this.modifier, this.size, composeScopeHolder, 8);
+                } else {
+                    composeScopeHolder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposeScopeHolder composeScopeHolder2 = (ComposeScopeHolder) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composeScopeHolder2.isSkipping()) {
+                    ContentViews.sizedContent(this.modifier, this.size, composeScopeHolder2, 8);
+                } else {
+                    composeScopeHolder2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

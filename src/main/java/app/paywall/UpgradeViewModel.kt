@@ -1,0 +1,42 @@
+package app.paywall
+
+import androidx.lifecycle.S_2
+import flow.Flows
+import flow.ReadOnlyFlow
+import runtime.ComposeEmpty
+import runtime.ComposerUpdater
+import runtime.MutableState
+import settings.IsFirstTimeUseCase
+import settings.SetProVersionUseCase
+import upgrade.UpgradeManager
+import usecase.ReadPreferenceUseCase
+import usecase.WritePreferenceUseCase
+
+/**
+ * Holds the paywall state; setFreeMessageCountUseCase is taken as a parameter but not stored as a
+ * property.
+ */
+class UpgradeViewModel(
+    val isProVersionUseCase: ReadPreferenceUseCase,
+    val setProVersionUseCase: SetProVersionUseCase,
+    val isFirstTimeUseCase: IsFirstTimeUseCase,
+    val setFirstTimeUseCase: WritePreferenceUseCase,
+    val getFreeMessageCountUseCase: ReadPreferenceUseCase,
+    setFreeMessageCountUseCase: WritePreferenceUseCase, val upgradeManager: UpgradeManager
+) : S_2() {
+    /**
+     * proState starts as true, so the UI treats the user as pro until something changes it.
+     */
+    val proState: MutableState<Boolean> = ComposerUpdater.mutableStateOf(true, ComposeEmpty.structuralPolicy)
+
+    /**
+     * A shared flow with 3 buffered slots for one-off events.
+     */
+    val eventChannel = Flows.sharedFlow(3)
+
+    /**
+     * Exposes the events as read-only so only the view model can emit them.
+     */
+    val events
+        get() = ReadOnlyFlow(eventChannel)
+}

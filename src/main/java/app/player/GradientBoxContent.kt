@@ -1,0 +1,32 @@
+package app.player
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
+import app.analytics.BorderModifier
+
+/**
+ * Content lambda for `GradientBox`: passes [title], [roomName] and [isVisible]
+ * on to [BorderModifier.gradientBoxBody].
+ */
+class GradientBoxContent(
+    val title: String,
+    val roomName: String,
+    private val isVisible: Boolean
+) : (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(gradientBox: BoxScope, p: Composer, changed: Int) {
+        var dirty = changed
+        // When the caller gave no stability bits for gradientBox (bits 14), 4 marks it changed and
+        // 2 unchanged.
+        if (dirty and 14 == 0) {
+            dirty = dirty or if (p.changed(gradientBox)) 4 else 2
+        }
+        // The body is skipped only when no tracked parameter changed (masked value 18) and the
+        // composer allows skipping.
+        if (dirty and 91 != 18 || !p.skipping) {
+            val changedFlag = dirty and 14
+            BorderModifier.gradientBoxBody(gradientBox, title, roomName, isVisible, p, changedFlag)
+        } else {
+            p.skipToGroupEnd()
+        }
+    }
+}

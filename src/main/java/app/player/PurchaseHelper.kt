@@ -1,0 +1,150 @@
+package app.player
+
+import app.attach.DispatchingCallback
+
+import billing.AcknowledgeParams
+import billing.BillingClient
+import billing.ProductDetails
+import billing.ProductParams
+import billing.UpdateParams
+
+import collect.ListFactory
+
+import coroutines.DispatcherHolder
+import coroutines.ScopeFactory
+
+import android.text.TextUtils
+
+import com.android.billingclient.api.Purchase
+import com.bramerel.enhancer.ui.main.MainActivity
+
+import flow.MutableStateFlow
+import flow.asStateFlow
+
+import common.FlowParamsBuilder
+import common.ProductParamsBuilder
+
+import analytics.AnalyticsHelper
+
+/**
+ * Holds the billing client, loaded product details and current purchase. All three are lateinit,
+ * so each must be assigned before any method reads it.
+ */
+data class PurchaseHelper(val activity: MainActivity, val analyticsHelper: AnalyticsHelper){
+
+    lateinit var billingClient: BillingClient
+    lateinit var productDetails: ProductDetails
+    lateinit var purchase : Purchase
+
+    init {
+        // Создаём область корутин, результат не сохраняется
+        ScopeFactory.create(DispatcherHolder.dispatcher)
+    }
+
+    private val acknowledgeListener = DispatchingCallback(21)
+
+    private val _priceText = MutableStateFlow("")
+    val priceTextFlow = _priceText.asStateFlow()
+
+    private val _monthlyPriceText = MutableStateFlow("")
+    val monthlyPriceTextFlow = _monthlyPriceText.asStateFlow()
+
+    private val _yearlyPriceText = MutableStateFlow("")
+    val yearlyPriceTextFlow = _yearlyPriceText.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+
+    private val _statusMessage = MutableStateFlow("Initializing...")
+
+    val listener = BillingListener(this)
+    private val _isBusy = MutableStateFlow(false)
+    val isBusyFlow = _isBusy.asStateFlow()
+
+    /**
+     * Needs purchase and billingClient assigned, otherwise reading them throws
+     * UninitializedPropertyAccessException.
+     */
+    fun acknowledgePurchase() {
+        // Работаем только с покупкой в состоянии 1
+
+        if (purchase.a() != 1) return
+
+        // Проверяем, подтверждена ли покупка в JSON
+        val acknowledged = purchase.c.optBoolean("acknowledged", true)
+        // A missing "acknowledged" key defaults to true, so such a purchase is never acknowledged
+        // here.
+        if (acknowledged) return
+
+        // Получаем purchaseToken
+        val purchaseToken = purchase.c.optString("token",purchase.c.optString("purchaseToken"))
+        // The "token" key wins; "purchaseToken" is used only when "token" is absent.
+        if (purchaseToken == null) {
+            throw IllegalArgumentException("Purchase token must be set")
+        }
+        val params = AcknowledgeParams(0)
+        params.purchaseToken = purchaseToken
+
+        // Подтверждаем покупку
+        billingClient.acknowledgePurchase(params, acknowledgeListener)
+    }
+
+    /**
+     * Unlike launchPurchase, this does not check billingClient first and throws if it was never
+     * assigned.
+     */
+    fun isBillingReady(): Boolean {
+        return billingClient.isReady() && ::productDetails.isInitialized
+    }
+
+    /**
+     * Does nothing when details or client are unset. Any exception inside is only printed, so the
+     * caller gets no failure signal.
+     */
+    fun launchPurchase(proType: ProType) {
+        if (::productDetails.isInitialized && ::billingClient.isInitialized) {
+            try{
+
+
+                val selectedPlan = when (proType) {
+                    // Plans are matched by exact basePlanId. The trailing !! throws when no plan
+                    // matches or there are no offers, and the catch below absorbs it.
+                    ProType.Weekly -> productDetails.subscriptionOfferDetails?.firstOrNull { it.basePlanId == "weakly" }
+                    ProType.Monthly -> productDetails.subscriptionOfferDetails?.firstOrNull { it.basePlanId == "osnovnoy" }
+                    ProType.Yearly -> productDetails.subscriptionOfferDetails?.firstOrNull { it.basePlanId == "yearly" }
+                }?.offerToken!!
+
+                val flowBuilder = FlowParamsBuilder(3, false)
+                val updateParams = UpdateParams(0)
+                updateParams.enabled = true
+                flowBuilder.updateParams = updateParams
+
+                val productParamsBuilder = ProductParamsBuilder(3, false)
+                productParamsBuilder.details = productDetails
+                // Any offer token set here is always replaced by the selected plan's token before
+                // the flow is built.
+                if (productDetails.a() != null) {
+                    val oneTimeOfferToken = productDetails.a().a
+                    if (oneTimeOfferToken != null) {
+                        productParamsBuilder.offerToken = oneTimeOfferToken
+                    }
+                }
+                // An empty token is rejected before it can reach the builder.
+                if (TextUtils.isEmpty(selectedPlan)) {
+                    throw IllegalArgumentException("offerToken can not be empty")
+                }
+                productParamsBuilder.offerToken = selectedPlan
+                if (productParamsBuilder.details == null) {
+                    throw NullPointerException("ProductDetails is required for constructing ProductDetailsParams.")
+                }
+                // The flow carries exactly one product.
+                flowBuilder.productParams = ArrayList(ListFactory.of(ProductParams(productParamsBuilder)))
+
+                val billingParams = flowBuilder.build()
+                billingClient.launchBillingFlow(activity, billingParams)
+            }
+            catch (e:Exception){
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.player
+
+import androidx.compose.runtime.MutableState
+import app.codec.ToastHelper
+
+/**
+ * Coroutine that shows a long toast and runs [onDone] when [visible] is true.
+ */
+suspend fun ToastCoroutine(
+    scope: ScreenModel,
+    context: android.content.Context,
+    onDone: () -> Unit,
+    visible: MutableState<Boolean>
+) {
+    // If visible is still false the coroutine returns without showing anything and onDone is not
+    // called.
+    if (visible.value) {
+        // Resource ids are fixed at build time, so this literal must match the generated string
+        // id.
+        val message = context.resources.getString(2131886568)
+        ToastHelper.makeToast(context, 1, message).show()
+        onDone()
+    }
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Gives back a value when asked; no argument is passed.
+ */
+public interface Supplier {
+    Object get();
+}

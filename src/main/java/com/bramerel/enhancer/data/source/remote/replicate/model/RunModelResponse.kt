@@ -1,0 +1,10 @@
+package com.bramerel.enhancer.data.source.remote.replicate.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The task id is read from the "task_id" key.
+ */
+data class RunModelResponse(
+    @SerializedName("task_id") val id: String,
+)

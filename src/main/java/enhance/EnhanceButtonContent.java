@@ -1,0 +1,46 @@
+package enhance;
+
+import Q.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import samples.ImagePair;
+
+/**
+ * Draws one image of the pair, where kind 0 draws the first and any other kind draws the second.
+ */
+public final class EnhanceButtonContent extends R9.j_2 implements Function2 {
+    public final int kind;
+    public final ImagePair owner;
+
+    public EnhanceButtonContent(ImagePair spec, int i) {
+        super(2);
+        this.kind = i;
+        this.owner = spec;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                // A flags value of 2 under mask 11 means nothing changed, so if the composer can
+                // skip, the draw is skipped.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
+                    sa.l.c(this.owner.first, "", androidx.compose.foundation.layout.a_2.c, null, composer, 440, 248);
+                } else {
+                    composer.Q();
+                }
+                return Unit.INSTANCE;
+            default:
+                p_2 composer2 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.C()) {
+                    sa.l.c(this.owner.second, "", androidx.compose.foundation.layout.a_2.c, null, composer2, 440, 248);
+                } else {
+                    composer2.Q();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package enhance;
+
+import app.enhance.nav.EnhanceTypeRouteAction;
+
+import com.bramerel.enhancer.ui.enhance.model.EnhanceType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * On click, sends a new Enhance type to the route action, creating a fresh instance on each
+ * invoke.
+ */
+public final class EnhanceClickHandler extends R9.j_2 implements Function0 {
+    public final EnhanceTypeRouteAction onSelect;
+
+    public EnhanceClickHandler(EnhanceTypeRouteAction EnhanceTypeRouteAction) {
+        super(0);
+        this.onSelect = EnhanceTypeRouteAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onSelect.invoke(new EnhanceType.Enhance());
+        return Unit.INSTANCE;
+    }
+}

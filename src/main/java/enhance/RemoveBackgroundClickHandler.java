@@ -1,0 +1,28 @@
+package enhance;
+
+import app.enhance.nav.EnhanceTypeRouteAction;
+
+import com.bramerel.enhancer.ui.enhance.model.EnhanceType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * On click, sends a new RemoveBackground type to the route action, creating a fresh instance on
+ * each invoke.
+ */
+public final class RemoveBackgroundClickHandler extends R9.j_2 implements Function0 {
+    public final EnhanceTypeRouteAction onSelect;
+
+    public RemoveBackgroundClickHandler(EnhanceTypeRouteAction EnhanceTypeRouteAction) {
+        super(0);
+        this.onSelect = EnhanceTypeRouteAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        EnhanceType.RemoveBackground removeBackground = new EnhanceType.RemoveBackground();
+        this.onSelect.invoke(removeBackground);
+        return Unit.INSTANCE;
+    }
+}

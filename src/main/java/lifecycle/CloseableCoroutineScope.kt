@@ -1,0 +1,20 @@
+package lifecycle
+
+import coroutines.CoroutineScope
+import coroutines.JobKey
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * A coroutine scope that cancels the job of its context when closed.
+ */
+internal class CloseableCoroutineScope(
+    override val coroutineContext: CoroutineContext
+) : AutoCloseable, CoroutineScope {
+    /**
+     * Cancels only the context's Job. If the context has no Job, close does nothing.
+     */
+    override fun close() {
+        coroutineContext[JobKey]?.cancel(null)
+    }
+}
