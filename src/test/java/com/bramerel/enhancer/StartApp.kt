@@ -1,0 +1,88 @@
+package com.bramerel.enhancer
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app the way the launcher does (the manifest's launcher entry), prints the texts that
+ * the screen shows and saves a screenshot. Run by the README's start command through [main]; the
+ * name keeps surefire from picking it up as a test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartApp {
+    @Test
+    fun start() {
+        val activity = launch()
+        println("Screen of ${activity.javaClass.name}:")
+        screenTexts(activity).forEach { println("  $it") }
+        val file = File(System.getProperty("screenshot", "target/start-screen.png"))
+        screenshot(activity, file)
+        println("Screenshot: ${file.absolutePath}")
+    }
+
+    companion object {
+        /** The activity that the launcher intent names, created, started and resumed. */
+        @Suppress("UNCHECKED_CAST")
+        fun launch(): Activity {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            val cls = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return activity
+        }
+
+        /** Every text and content description in the semantics trees of the activity's window. */
+        fun screenTexts(activity: Activity): List<String> {
+            val texts = mutableListOf<String>()
+            fun visit(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "[$it]" }
+                node.children.forEach(::visit)
+            }
+            fun walk(view: View) {
+                if (view is RootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return texts
+        }
+
+        fun screenshot(activity: Activity, file: File) {
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.absoluteFile.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
