@@ -12,6 +12,8 @@ class FreeMessageQuota(
     @JvmField
     val preferenceRepository: PreferenceRepository
 
+    val storage: PreferenceRepository get() = preferenceRepository
+
     private val DAILY_FREE_IMAGE_LIMIT = 6
 
     init {

@@ -15,15 +15,16 @@ class FirstRunNotificationScheduler(
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = viewModel
         // A missing key reads as false, so a fresh install takes the first-run branch.
-        val openedBefore = viewModel.isAppOpenedBeforeUseCase.preferences.sharedPreferences
+        val openedBefore = viewModel.isAppOpenedBeforeUseCase.preferenceRepository.sharedPreferences
             .getBoolean("openedBefore", false)
 
         if (!openedBefore) {
             val context = viewModel.notificationsScheduler
-            context.notifications.forEach { notification ->
+            context.notifications.forEachIndexed { index, notification ->
                 val inputData = Data.Builder()
                     .putString("title", notification.title)
                     .putString("text", notification.text)
+                    .putLong("ai_buddy_notification_id", index.toLong())
                     .build()
                 val workRequest = OneTimeWorkRequestBuilder<OfflineNotificationsWorker>()
                     .setInitialDelay(notification.delay, TimeUnit.MILLISECONDS)
@@ -45,7 +46,7 @@ class FirstRunNotificationScheduler(
             // Logged with no parameters, once per install, since the flag below stops this branch
             // afterwards.
             firebaseAnalytics.logEvent("ce_first_run", null)
-            val preferences = viewModel.setAppOpenedBeforeUseCase.preferences.sharedPreferences
+            val preferences = viewModel.setAppOpenedBeforeUseCase.preferenceRepository.sharedPreferences
             // apply() writes asynchronously; the flag is set only after all work is enqueued, so a
             // crash before this line reschedules everything on the next start.
             preferences.edit().putBoolean("openedBefore", true).apply()

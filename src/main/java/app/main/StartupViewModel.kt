@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.GetToken2UseCase
 import app.analytics.NotificationsScheduler
-import firsttime.SetFirstTimeUseCase
+import app.image.SetFirstTimeUseCase
 import adapter.GetTokenUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import openedbefore.IsAppOpenedBeforeUseCase
-import openedbefore.SetAppOpenedBeforeUseCase
+import app.preferences.IsAppOpenedBeforeUseCase
+import app.preferences.SetAppOpenedBeforeUseCase
 import tokenstate.TokenResult
 
 class StartupViewModel(
@@ -29,6 +29,9 @@ class StartupViewModel(
      */
     val firstTimeState = mutableStateOf(false)
     val tokenState = mutableStateOf<TokenResult?>(null)
+
+    /** Set by MainActivity when the storage permissions are granted. */
+    val initialPermissionState = mutableStateOf(false)
 
     init {
         // This state is created but not kept

@@ -1,6 +1,8 @@
 package app.player
 
+import B4.*
 import com.android.billingclient.api.Purchase
+import flow.j
 
 /**
  * Billing library callbacks for product details and purchase updates.

@@ -1,12 +1,16 @@
 package app.player
 
-import app.attach.DispatchingCallback
+import app.player.AcknowledgeCallback as DispatchingCallback
+
+import B4.a
+import B4.c
 
 import billing.AcknowledgeParams
 import billing.BillingClient
 import billing.ProductDetails
 import billing.ProductParams
 import billing.UpdateParams
+import billing.acknowledgePurchase
 
 import collect.ListFactory
 
@@ -15,7 +19,13 @@ import coroutines.ScopeFactory
 
 import android.text.TextUtils
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClient.ProductType
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.bramerel.enhancer.ui.main.MainActivity
 
 import flow.MutableStateFlow
@@ -59,6 +69,50 @@ data class PurchaseHelper(val activity: MainActivity, val analyticsHelper: Analy
     val listener = BillingListener(this)
     private val _isBusy = MutableStateFlow(false)
     val isBusyFlow = _isBusy.asStateFlow()
+
+    // BillingListener's names for the flows above ("osnovnoy" fills weeklyPrice there).
+    val weeklyPrice get() = _priceText
+    val monthlyPrice get() = _monthlyPriceText
+    val yearlyPrice get() = _yearlyPriceText
+    val message get() = _statusMessage
+    val isLoading get() = _isLoading
+    val isPurchased = MutableStateFlow(false)
+    val analytics get() = analyticsHelper
+
+    /** Passed to the client's builder: every purchase update goes to [listener]. */
+    val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
+        listener.onPurchasesUpdated(billingResult, purchases)
+    }
+
+    fun processPurchase() = acknowledgePurchase()
+
+    /**
+     * On a connected client, loads the subscription's details (prices go through [listener]) and the
+     * purchases the user already owns. Any other answer leaves the prices empty and the app unpaid.
+     */
+    fun onBillingSetupFinished(billingResult: BillingResult) {
+        if (billingResult.responseCode != BillingResponseCode.OK) return
+        val product = QueryProductDetailsParams.Product.newBuilder()
+            .setProductId("com.subscribtion").setProductType(ProductType.SUBS).build()
+        billingClient.queryProductDetailsAsync(
+            QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+        ) { result, details -> listener.onProductDetailsResponse(result, ArrayList(details)) }
+        billingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(ProductType.SUBS).build()
+        ) { result, owned ->
+            if (result.responseCode == BillingResponseCode.OK) {
+                for (restored in owned) {
+                    purchase = restored
+                    acknowledgePurchase()
+                    if (restored.a() == 1) isPurchased.value = true
+                }
+            }
+        }
+    }
+
+    /** The connection is made again on the next start. */
+    fun onBillingServiceDisconnected() {
+    }
 
     /**
      * Needs purchase and billingClient assigned, otherwise reading them throws
@@ -123,7 +177,7 @@ data class PurchaseHelper(val activity: MainActivity, val analyticsHelper: Analy
                 // Any offer token set here is always replaced by the selected plan's token before
                 // the flow is built.
                 if (productDetails.a() != null) {
-                    val oneTimeOfferToken = productDetails.a().a
+                    val oneTimeOfferToken = productDetails.a()!!.a
                     if (oneTimeOfferToken != null) {
                         productParamsBuilder.offerToken = oneTimeOfferToken
                     }

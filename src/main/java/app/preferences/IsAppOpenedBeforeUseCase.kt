@@ -1,6 +1,6 @@
 package app.preferences
 
-import adapter.DelegatingAdapter
+import app.preferences.PreferenceRepository as DelegatingAdapter
 
 /**
  * Only keeps the given repository; kind picks a branch but is not stored.

@@ -1,6 +1,6 @@
 package app.enhancer.di
 
-import adapter.DelegatingAdapter
+import app.preferences.PreferenceRepository as DelegatingAdapter
 
 import app.analytics.Stopwatch
 

@@ -367,7 +367,7 @@ class ComponentProvider(val component: AppComponent, val providerId: Int) : Valu
             // Providers 7, 8 and 9 differ only in base URL and service interface; all share the
             // memoized client.
             val builder = ReportTarget(1)
-            builder.baseUrl("https://primary-api.example/")
+            builder.baseUrl(System.getProperty("enhancer.primaryUrl", "https://primary-api.example/"))
             // Fails early with a clear message when the shared client is missing.
             Objects.requireNonNull(client, "client == null")
             builder.client = client
@@ -382,7 +382,7 @@ class ComponentProvider(val component: AppComponent, val providerId: Int) : Valu
         8 -> {
             val client: HttpClient = component.okHttpClient.get() as HttpClient
             val builder = ReportTarget(1)
-            builder.baseUrl("https://secondary-api.example/")
+            builder.baseUrl(System.getProperty("enhancer.secondaryUrl", "https://secondary-api.example/"))
             Objects.requireNonNull(client, "client == null")
             builder.client = client
             val jsonBuilder = JsonMapperBuilder()
@@ -396,7 +396,7 @@ class ComponentProvider(val component: AppComponent, val providerId: Int) : Valu
         9 -> {
             val client: HttpClient = component.okHttpClient.get() as HttpClient
             val builder = ReportTarget(1)
-            builder.baseUrl("https://api.replicate.com/v1/")
+            builder.baseUrl(System.getProperty("enhancer.replicateUrl", "https://api.replicate.com/v1/"))
             Objects.requireNonNull(client, "client == null")
             builder.client = client
             val jsonBuilder = JsonMapperBuilder()

@@ -25,6 +25,8 @@ import app.main.SplashExitAnimation
 import app.main.StartupViewModel
 import app.player.BillingManager
 
+import com.bramerel.enhancer.AppCore
+
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -60,6 +62,8 @@ class MainActivity : AppCompatActivity() {
     lateinit var eventTracker: EventTracker
 
     private val viewModel by viewModels<StartupViewModel>()
+
+    override val defaultViewModelProviderFactory get() = (application as AppCore).viewModelFactory
 
     init {
         registerForActivityResult(B_2(3)) { }

@@ -7,4 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class RunModelResponse(
     @SerializedName("task_id") val id: String,
-)
+) {
+    /** The task id, as the runners read it. */
+    val taskId: String get() = id
+
+    /** The task id, as the upscaler reads it. */
+    fun getPredictionId(): String = id
+}

@@ -1,0 +1,7 @@
+package app.player
+
+/** MainActivity's name for the billing manager. */
+typealias BillingManager = PurchaseHelper
+
+/** BillingListener's name for the billing manager. */
+typealias BillingViewModel = PurchaseHelper

@@ -1,0 +1,4 @@
+package services
+
+/** MainActivity's name for the pro-state manager. */
+typealias PurchaseHandler = managers.UpgradeManager

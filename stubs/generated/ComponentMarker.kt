@@ -1,0 +1,4 @@
+// Hilt's GeneratedComponent marker interface.
+package generated
+
+typealias ComponentMarker = dagger.hilt.internal.GeneratedComponent

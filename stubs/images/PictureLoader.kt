@@ -1,0 +1,4 @@
+// Stands for Coil's ImageLoader.
+package images
+
+typealias PictureLoader = coil.ImageLoader
