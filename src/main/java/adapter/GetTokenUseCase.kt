@@ -1,6 +1,12 @@
 package adapter
 
-import app.config.ApiTokenRepository
+import app.config.ConfigStore
 
-/** Reads the first API token (repository.getToken()). */
-class GetTokenUseCase(@JvmField val repository: ApiTokenRepository)
+/**
+ * Reads the first API token (repository.resolveFieldA()). Its repository is its own ConfigStore,
+ * since the two lookups would share one cache field.
+ */
+class GetTokenUseCase(@JvmField val repository: ConfigStore) {
+    /** Crashlytics' settings cache file: another role merged into this name, read by ConfigStore.cacheSettings. */
+    @JvmField var file: Any? = null
+}

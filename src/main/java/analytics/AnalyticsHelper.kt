@@ -20,6 +20,9 @@ class AnalyticsHelper(val firebaseAnalytics: FirebaseAnalytics, val amplitude: T
         amplitude.track(event)
     }
 
+    /** The onboarding screens' name for logEvent. */
+    fun track(name: String, params: Map<String, Any?>) = logEvent(name, params)
+
     /** Logs a screen view once, when the screen first enters the composition. */
     @Composable
     fun LogScreen(screenName: String) {

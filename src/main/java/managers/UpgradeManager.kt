@@ -16,4 +16,5 @@ class UpgradeManager(preferenceRepository: PreferenceRepository) {
     val state get() = proVersion
     val proState get() = proVersion
     val premiumState get() = proVersion
+    val isPremium get() = proVersion
 }

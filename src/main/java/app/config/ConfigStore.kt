@@ -30,6 +30,7 @@ import java.util.Properties
 import java.util.concurrent.atomic.AtomicReference
 import logging.Logger
 import media.MimeTypeUtil
+import media.mimeType
 import media.TrackFormat
 import model.PathParser
 import org.json.JSONObject
@@ -179,6 +180,9 @@ class ConfigStore : CodecFactory, SettingsSource {
     }
 
     companion object {
+        /** The document of collection "app" holding the tokens; its id is not in the source. */
+        const val TOKENS_DOCUMENT = "tokens"
+
         @kotlin.jvm.JvmStatic
         fun countPages(itemCount: Int, itemsPerPage: Int): Int {
             var count = 0
@@ -266,7 +270,7 @@ class ConfigStore : CodecFactory, SettingsSource {
         val snapshot = try {
             val firestore = this.holder as FirebaseFirestore
             firestore.h.x()
-            val task: TaskResult = CollectionRef(PathParser.parse("app"), firestore).newDocument().fetch()
+            val task: TaskResult = CollectionRef(PathParser.parse("app"), firestore).document(TOKENS_DOCUMENT).fetch()
             awaitTask(task)
         } catch (e: Exception) {
             Log.e("Exception", e.toString())
@@ -296,7 +300,7 @@ class ConfigStore : CodecFactory, SettingsSource {
         val snapshot = try {
             val firestore = this.holder as FirebaseFirestore
             firestore.h.x()
-            val task: TaskResult = CollectionRef(PathParser.parse("app"), firestore).newDocument().fetch()
+            val task: TaskResult = CollectionRef(PathParser.parse("app"), firestore).document(TOKENS_DOCUMENT).fetch()
             awaitTask(task)
         } catch (e: Exception) {
             Log.e("Exception", e.toString())

@@ -1,12 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.drawer
 
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
 import animation.AnimatedVisibilityScope
-import app.analytics.BorderModifier
+import modifier.Borders as BorderModifier
 import app.analytics.ClickableModifier
 import app.analytics.CompositeKeyUtils
+import app.drawer.UnitLambda as LambdaWrapper
 import components.StreamUtils
 import font.FontWeight
 import functions.SuspendFunction3
@@ -35,6 +38,7 @@ import runtime.ComposerUpdater
 import runtime.MutableState
 import shape.AlphaTokens
 import text.TextStyleSpec
+import Q.*
 import ui.theme.ColorTokens
 import ui.theme.TextTokens
 import ui.theme.TypographyTokens

@@ -3,13 +3,13 @@ package app.drawer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the captured content and returns a result; the mode only selects the return value, never
  * what runs.
  */
-public final class UnitLambda extends SuspendLambdaBase implements Function0 {
+public final class UnitLambda extends Lambda implements Function0 {
    public final int mode;
    public final Function0 content;
 

@@ -13,8 +13,13 @@ class FreeMessageQuota(
     val preferenceRepository: PreferenceRepository
 
     val storage: PreferenceRepository get() = preferenceRepository
+    val preferences: PreferenceRepository get() = preferenceRepository
+    val store: PreferenceRepository get() = preferenceRepository
 
     private val DAILY_FREE_IMAGE_LIMIT = 6
+
+    /** The paywall's name for getFreeMessageCount. */
+    fun getCount() = getFreeMessageCount()
 
     init {
         when (variant) {

@@ -9,6 +9,8 @@ class SetFirstTimeUseCase(
     @JvmField
     val preferenceRepository: PreferenceRepository
 
+    val preferencesSource: PreferenceRepository get() = preferenceRepository
+
     init {
         // Every variant value stores the same repository, so variant has no effect.
         when (variant) {

@@ -4,9 +4,9 @@ public final class LayoutSourceHolder {
     /**
      * Only holds the value it is given.
      */
-    public final J0.c_2 source;
+    public final androidx.compose.ui.text.AnnotatedString.Builder source;
 
-    public LayoutSourceHolder(J0.c_2 source) {
+    public LayoutSourceHolder(androidx.compose.ui.text.AnnotatedString.Builder source) {
         this.source = source;
     }
 }

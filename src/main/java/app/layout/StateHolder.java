@@ -1,9 +1,9 @@
 package app.layout;
 
-import Q.a0_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class StateHolder {
-    public final a0_2 state;
+    public final MutableIntState state;
 
     public StateHolder() {
         // Starts at 0.

@@ -26,9 +26,9 @@ class TokenRefresher(
         // in progress.
         tokenStateFlow.value = TokenResult.Cleared
 
-        val firstToken = viewModel.getTokenUseCase.repository.getToken()
+        val firstToken = viewModel.getTokenUseCase.repository.resolveFieldA()
 
-        val secondToken = viewModel.getToken2UseCase.repository.getToken2()
+        val secondToken = viewModel.getToken2UseCase.repository.resolveFieldB()
 
         // Values of one character are rejected as well as null or empty ones.
         if (!firstToken.isNullOrEmpty()

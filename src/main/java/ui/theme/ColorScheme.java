@@ -1,20 +1,23 @@
 package ui.theme;
 
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Six seed color constants, each built once at class load through ColorUtils.colorLong.
  */
 public abstract class ColorScheme {
-    public static final long seedLight = ColorUtils.colorLong(4291869951L);
-    public static final long seedDark = ColorUtils.colorLong(4291609308L);
-    public static final long seedMuted = ColorUtils.colorLong(4293900488L);
-    public static final long seedAccent = ColorUtils.colorLong(4284895396L);
-    public static final long seedSoft = ColorUtils.colorLong(4284636017L);
-    public static final long seedBright = ColorUtils.colorLong(4286403168L);
+    public static final long seedLight = ColorKt.Color(4291869951L);
+    public static final long seedDark = ColorKt.Color(4291609308L);
+    public static final long seedMuted = ColorKt.Color(4293900488L);
+    public static final long seedAccent = ColorKt.Color(4284895396L);
+    public static final long seedSoft = ColorKt.Color(4284636017L);
+    public static final long seedBright = ColorKt.Color(4286403168L);
+    // The names the theme reads them by: the template's Purple80/PurpleGrey80/Pink80 (dark) and Purple40/PurpleGrey40/Pink40 (light).
+    public static final long darkPrimary = seedLight, darkSecondary = seedDark, darkTertiary = seedMuted;
+    public static final long lightPrimary = seedAccent, lightSecondary = seedSoft, lightTertiary = seedBright;
 
     static {
-        ColorUtils.colorInt(857198226);
-        ColorUtils.colorInt(865506966);
+        ColorKt.Color(857198226);
+        ColorKt.Color(865506966);
     }
 }

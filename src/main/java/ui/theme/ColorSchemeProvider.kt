@@ -1,6 +1,7 @@
 package ui.theme
 
 import N.B0_2
+import Q.*
 import N.R0_2
 import N.d0_2
 import N.w_2
@@ -18,6 +19,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import effects.ViewThemeEffect
+import ui.theme.ColorScheme as ThemeColors
+import ui.theme.ThemeContentFunction as ThemeContentUpdate
+import ui.theme.TypographyTokens as ThemeTypography
 
 /** Dark scheme used when dynamic colors are off or unavailable. */
 @JvmField

@@ -1,51 +1,64 @@
 package ui.theme;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import material.TextFieldStyle;
+import androidx.compose.material3.Typography;
+import material.Typographies;
 
-import font.DefaultFontFamily;
-import font.Font;
-import font.FontFamily;
-import font.FontFamilyRef;
-import font.FontWeight;
+import androidx.compose.ui.text.font.SystemFontFamily;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import J0.TextStyles;
 
 /**
  * Three single-font families plus a default text-field style.
  */
 public abstract class TypographyTokens {
 
-    public static final FontFamilyRef smallShape;
+    public static final FontFamily smallShape;
 
-    public static final FontFamilyRef mediumShape;
+    public static final FontFamily mediumShape;
 
-    public static final FontFamilyRef largeShape;
+    public static final FontFamily largeShape;
 
-    public static final TextFieldStyle defaultTextField;
+    /** The names the screens read the families by. */
+    public static final FontFamily mainFont, fontFamily, titleFontFamily, statusFontFamily;
 
-    public static final FontFamilyRef getMediumShape() {
+    public static final Typography defaultTextField;
+
+    /** The name the theme reads it by. */
+    public static final Typography typography;
+
+    public static final FontFamily getMediumShape() {
         return mediumShape;
     }
 
     static {
         Font[] f1 = {com.bumptech.glide.c_2.c(2131296276, null, 14)};
-        smallShape = new FontFamilyRef(ArraysKt.asList(f1));
+        smallShape = FontFamilyKt.FontFamily(ArraysKt.asList(f1));
         Font[] f2 = {com.bumptech.glide.c_2.c(2131296258, null, 14)};
-        mediumShape = new FontFamilyRef(ArraysKt.asList(f2));
+        mediumShape = FontFamilyKt.FontFamily(ArraysKt.asList(f2));
         Font[] f3 = {com.bumptech.glide.c_2.c(2131296265, null, 14)};
-        largeShape = new FontFamilyRef(ArraysKt.asList(f3));
-        DefaultFontFamily defaultFamily = FontFamily.Default;
+        largeShape = FontFamilyKt.FontFamily(ArraysKt.asList(f3));
+        mainFont = mediumShape;
+        fontFamily = mediumShape;
+        titleFontFamily = largeShape;
+        statusFontFamily = smallShape;
+        SystemFontFamily defaultFamily = FontFamily.Companion.getDefault();
         // This style uses FontFamily.Default, not any of the single-font families above.
-        TextStyle style = new TextStyle(0L
+        TextStyle style = TextStyles.F_2(0L
                 , com.bumptech.glide.c_2.t(16)
-                , FontWeight.Medium
+                , FontWeight.Companion.getMedium()
                 , defaultFamily
                 , com.bumptech.glide.c_2.s(0.5)
                 , 0
                 , com.bumptech.glide.c_2.t(24)
                 , 16645977);
-        defaultTextField = new TextFieldStyle(style, 32255);
+        defaultTextField = Typographies.TextFieldStyle(style, 32255);
+        typography = defaultTextField;
     }
 }

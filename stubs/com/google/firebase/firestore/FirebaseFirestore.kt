@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore (firebase-firestore), which no registry serves: documents live in memory in the instance, written by set() (seeded by the run) and read by get().
+// Stand-in for Cloud Firestore (firebase-firestore), which no registry serves: documents live in memory in the instance, written by set() (seeded by the run) and read by fetch().
 package com.google.firebase.firestore
 
 import android.content.Context
@@ -7,13 +7,15 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import core.AppRegistry
 import docstore.FirestoreRegistry
-import java.util.UUID
 
 class FirebaseFirestore(val context: Context, val app: FirebaseApp) {
     /** Document path ("collection/id") to its fields. */
     internal val documents = HashMap<String, Map<String, Any?>>()
 
-    fun collection(collectionPath: String) = CollectionReference(this, collectionPath)
+    /** The client holder (the SDK's FirestoreClientProvider); x() makes sure the client is started. */
+    @JvmField val h = ClientProvider()
+
+    fun collection(collectionPath: String) = CollectionReference(collectionPath, this)
 
     companion object {
         @JvmStatic
@@ -33,29 +35,43 @@ class FirebaseFirestore(val context: Context, val app: FirebaseApp) {
     }
 }
 
-class CollectionReference(val firestore: FirebaseFirestore, val path: String) {
-    fun document(documentPath: String) = DocumentReference(firestore, "$path/$documentPath")
+/** Nothing to start: the documents are kept in memory. */
+class ClientProvider {
+    fun x() {}
+}
 
-    /** A reference with a new random id. */
-    fun document() = document(UUID.randomUUID().toString().replace("-", "").take(20))
+class CollectionReference(val path: String, val firestore: FirebaseFirestore) {
+    fun document(documentPath: String) = DocumentReference(firestore, "$path/$documentPath")
 }
 
 class DocumentReference(val firestore: FirebaseFirestore, val path: String) {
-    val id: String get() = path.substringAfterLast('/')
-
     fun set(data: Map<String, Any?>): Task<Void?> {
         synchronized(firestore.documents) { firestore.documents[path] = LinkedHashMap(data) }
         return Tasks.forResult(null)
     }
 
-    fun get(): Task<DocumentSnapshot> =
-        Tasks.forResult(DocumentSnapshot(id, synchronized(firestore.documents) { firestore.documents[path] }))
+    /** Reads the document (the SDK's get()). */
+    fun fetch(): Task<DocumentSnapshot> {
+        val fields = synchronized(firestore.documents) { firestore.documents[path] }
+        return Tasks.forResult(DocumentSnapshot(firestore, fields?.let { Document(ObjectValue(it)) }))
+    }
 }
 
-class DocumentSnapshot(val id: String, val data: Map<String, Any?>?) {
-    fun exists() = data != null
+/** A read document: its instance (owner) and the stored document, null when there is none. */
+class DocumentSnapshot(val owner: FirebaseFirestore, val document: Document?)
 
-    fun get(field: String): Any? = data?.get(field)
+/** A stored document (the SDK's model Document). */
+class Document(val contents: ObjectValue)
 
-    fun getString(field: String): String? = get(field) as String?
+/** A document's fields (the SDK's ObjectValue); build() gives them as one map value. */
+class ObjectValue(private val fields: Map<String, Any?>) {
+    fun build() = Value(fields)
+}
+
+/** One stored value (the SDK's protobuf Value); the fields of a map value are values again. */
+class Value(val value: Any?) {
+    fun mapValue() = this
+
+    @Suppress("UNCHECKED_CAST")
+    fun fields(): Map<String, Value> = (value as Map<String, Any?>).mapValues { Value(it.value) }
 }

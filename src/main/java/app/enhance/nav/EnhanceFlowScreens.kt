@@ -8,6 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.enhance.EnhanceViewModel
+import selrolin.SelroLin as RetouchViewModel
 import com.bramerel.enhancer.ui.main.MainActivity
 
 @Composable

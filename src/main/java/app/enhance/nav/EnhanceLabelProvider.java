@@ -1,6 +1,6 @@
 package app.enhance.nav;
 
-import app.enhance.EnhanceViewModel;
+import enhance.EnhanceViewModel;
 import com.bramerel.enhancer.ui.enhance.model.EnhanceType;
 
 import kotlin.Unit;

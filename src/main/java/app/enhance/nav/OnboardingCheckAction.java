@@ -1,6 +1,6 @@
 package app.enhance.nav;
 
-import app.prefs.AppPreferences;
+import app.preferences.PreferenceRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class OnboardingCheckAction extends R9.j_2 implements Function0 {
 
     public final int variant;
-    public final AppPreferences prefsHolder;
+    public final PreferenceRepository prefsHolder;
     public final d3.E_2 navigator;
 
-    public OnboardingCheckAction(AppPreferences preferences, d3.E_2 navController, int i) {
+    public OnboardingCheckAction(PreferenceRepository preferences, d3.E_2 navController, int i) {
         super(0);
         this.variant = i;
         this.prefsHolder = preferences;
@@ -27,7 +27,7 @@ public final class OnboardingCheckAction extends R9.j_2 implements Function0 {
         switch (variant) {
             case 0:
                 // When the key is missing it reads as false, so a first launch shows onboarding.
-                boolean z = this.prefsHolder.sharedPreferences.getBoolean("key_onboarding_shown", false);
+                boolean z = this.prefsHolder.getSharedPreferences().getBoolean("key_onboarding_shown", false);
                 d3.E_2 navController = this.navigator;
                 if (!z) {
                     d3.E_2.p(navController, "onboarding_screen_initial", null, 6);
@@ -38,7 +38,7 @@ public final class OnboardingCheckAction extends R9.j_2 implements Function0 {
             default:
                 // apply() writes in the background, and the navigation call does not wait for the
                 // write to finish.
-                this.prefsHolder.sharedPreferences.edit().putBoolean("key_onboarding_shown", true).apply();
+                this.prefsHolder.getSharedPreferences().edit().putBoolean("key_onboarding_shown", true).apply();
                 NavRouteBuilder navRouteBuilder = NavRouteBuilder.navigateHistoryAlt;
                 this.navigator.o("home_screen", navRouteBuilder);
                 return Unit.a;

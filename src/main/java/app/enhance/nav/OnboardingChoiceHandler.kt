@@ -1,6 +1,6 @@
 package app.enhance.nav
 
-import tracking.AnalyticsHelper
+import analytics.AnalyticsHelper
 
 /**
  * Handles one onboarding result. choiceIndex decides both how the value is read and where

@@ -7,7 +7,7 @@ import drawables.AnalyticsLogger
 import pages.HeaderIconCache
 import screens.AppContextHolder
 import strings.NullChecks
-import tracking.AnalyticsHelper
+import analytics.AnalyticsHelper
 
 /**
  * Renders one onboarding page chosen by pageIndex. Indices 0 to 3 each have their own page, and

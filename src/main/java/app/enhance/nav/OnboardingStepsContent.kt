@@ -10,7 +10,7 @@ import com.bramerel.enhancer.ui.main.MainActivity
 import contracts.PermissionContract
 import dialogs.CustomDialog
 import state.FlowState
-import tracking.AnalyticsHelper
+import analytics.AnalyticsHelper
 
 /**
  * Renders one of two onboarding steps. Only the constructor's parameter order decides which step

@@ -32,6 +32,8 @@ import modules.AppModule
 
 import network.NetworkEntryPoint
 
+import selrolin.SelroLin
+
 /**
  * Every dependency is a memoized provider, so each is built at most once per component and created
  * lazily on first get.
@@ -39,7 +41,7 @@ import network.NetworkEntryPoint
 class AppComponent(
     val module: AppModule,
     val context: ContextModule,
-) : AppInjector, NetworkEntryPoint, RetainedComponentEntryPoint, ComponentMarker {
+) : AppInjector, NetworkEntryPoint, RetainedComponentEntryPoint, ComponentMarker, SelroLin.Factory {
 
     companion object {
         @JvmStatic
@@ -123,4 +125,7 @@ class AppComponent(
         adapter.preferences = sharedPreferences
         return adapter
     }
+
+    /** The retouch view model's assisted factory (hiltViewModel's creation callback gets the component). */
+    override fun create(uri: String) = SelroLin(uri)
 }

@@ -11,12 +11,13 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.analytics.NotificationsScheduler
 import app.analytics.TokenRepository
-import app.config.ApiTokenRepository
+import app.config.ConfigStore
 import app.enhancer.di.AdsInitListener
 import app.enhancer.di.AppComponent
 import app.image.FreeMessageQuota
 import app.image.SetFirstTimeUseCase
 import app.main.StartupViewModel
+import app.paywall.UpgradeViewModel
 import app.preferences.IsAppOpenedBeforeUseCase
 import app.preferences.SetAppOpenedBeforeUseCase
 import appcontext.ContextModule
@@ -28,6 +29,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
 import common.GetToken2UseCase
+import history.HistoryViewModel
 import managers.UpgradeManager
 import modules.AppModule
 import tracker.Tracker
@@ -51,24 +53,38 @@ class AppCore : Application() {
     val viewModelFactory = viewModelFactory {
         initializer {
             val preferences = component.createPreferences()
-            val tokens = ApiTokenRepository(component.firestore.get() as FirebaseFirestore)
             StartupViewModel(
                 SetFirstTimeUseCase(preferences, 0),
                 IsAppOpenedBeforeUseCase(preferences, 0),
                 SetAppOpenedBeforeUseCase(preferences, 0),
-                GetTokenUseCase(tokens),
-                GetToken2UseCase(tokens),
+                GetTokenUseCase(ConfigStore(component.firestore.get() as FirebaseFirestore)),
+                GetToken2UseCase(ConfigStore(component.firestore.get() as FirebaseFirestore)),
                 NotificationsScheduler(this@AppCore),
                 analyticsHelper,
             )
         }
         initializer { AppComponent.provideEnhanceViewModel(component) }
+        initializer { HistoryViewModel() }
+        initializer {
+            val preferences = component.createPreferences()
+            UpgradeViewModel(
+                FreeMessageQuota(preferences, 0),
+                SetFirstTimeUseCase(preferences, 0),
+                FreeMessageQuota(preferences, 0),
+                SetFirstTimeUseCase(preferences, 0),
+                FreeMessageQuota(preferences, 0),
+                SetFirstTimeUseCase(preferences, 0),
+                upgradeManager,
+            )
+        }
     }
 
     override fun onCreate() {
         super.onCreate()
         // The project's own Firebase values are not in the source; these name a local project.
-        FirebaseApp.initializeApp(
+        // Firebase and WorkManager are process-wide: an AppCore made again in the same process
+        // (each Robolectric test makes one) finds them started.
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(
             this,
             FirebaseOptions.Builder()
                 .setApplicationId("1:000000000000:android:0000000000000000")
@@ -77,7 +93,7 @@ class AppCore : Application() {
                 .build(),
         )
         // Library start-up initialisers don't run here, so WorkManager is started by the app.
-        WorkManager.initialize(this, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
         component = AppComponent(AppModule(), ContextModule(this))
         MobileAds.initialize(this, AdsInitListener())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

@@ -61,6 +61,12 @@ class MainActivity : AppCompatActivity() {
     @Inject
     lateinit var eventTracker: EventTracker
 
+    // The screens' names for the injected state above.
+    val afAnalytics get() = settingsStore
+    val upgradeManager get() = purchaseHandler
+    val freeMessagesCountManager get() = analyticsLogger
+    val onboardingManager get() = eventTracker
+
     private val viewModel by viewModels<StartupViewModel>()
 
     override val defaultViewModelProviderFactory get() = (application as AppCore).viewModelFactory

@@ -1,0 +1,4 @@
+package app.enhance
+
+/** The flow screens' name for the enhance view model. */
+typealias EnhanceViewModel = enhance.EnhanceViewModel

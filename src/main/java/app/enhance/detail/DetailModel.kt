@@ -1,0 +1,4 @@
+package app.enhance.detail
+
+/** The nav graph's name (detailModel) for the analytics helper. */
+typealias DetailModel = analytics.AnalyticsHelper

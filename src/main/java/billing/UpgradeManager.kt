@@ -1,0 +1,4 @@
+package billing
+
+/** The history top bar's name for the pro-state manager. */
+typealias UpgradeManager = managers.UpgradeManager

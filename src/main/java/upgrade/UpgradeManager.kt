@@ -1,0 +1,4 @@
+package upgrade
+
+/** The paywall's name for the pro-state manager. */
+typealias UpgradeManager = managers.UpgradeManager

@@ -1,0 +1,37 @@
+// Stands for Compose UI text's TextStyle constructor as the optimized build calls it (J0.F_2: colour, size, weight, family, letter spacing, baseline shift, line height, default mask), handing on to androidx.compose.ui.text.TextStyle.
+@file:JvmName("TextStyles")
+@file:Suppress("FunctionName", "unused")
+
+package J0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.unit.TextUnit
+
+/** Set bits of [mask] mark parameters left to their defaults (0 colour, 1 size, 2 weight, 5 family, 7 letter spacing, 8 baseline shift, 17 line height). */
+@JvmName("F_2")
+fun F_2(
+    color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: TextUnit, baselineShift: Int, lineHeight: TextUnit, mask: Int
+): TextStyle {
+    fun given(bit: Int) = (mask ushr bit) and 1 == 0
+    return TextStyle(
+        color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (given(1)) fontSize else TextUnit.Unspecified,
+        fontWeight = if (given(2)) fontWeight else null,
+        fontFamily = if (given(5)) fontFamily else null,
+        letterSpacing = if (given(7)) letterSpacing else TextUnit.Unspecified,
+        baselineShift = if (given(8)) BaselineShift(baselineShift.toFloat()) else null,
+        lineHeight = if (given(17)) lineHeight else TextUnit.Unspecified,
+    )
+}
+
+/** The same with the letter spacing left out (passed as 0L under a set mask bit). */
+@JvmName("F_2NoSpacing")
+fun F_2(
+    color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, baselineShift: Int, lineHeight: TextUnit, mask: Int
+): TextStyle = F_2(color, fontSize, fontWeight, fontFamily, TextUnit.Unspecified, baselineShift, lineHeight, mask or 0x80)

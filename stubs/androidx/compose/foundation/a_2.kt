@@ -1,0 +1,13 @@
+// Stands for foundation modifier helpers of the optimized build (androidx.compose.foundation.a_2): b = background(color, shape), f = clickable(onClick); handing on to androidx.compose.foundation.
+@file:Suppress("ClassName", "unused")
+
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun f(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+}
