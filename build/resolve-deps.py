@@ -24,7 +24,7 @@ androidx.compose.material:material: androidx.compose.material:material-icons-cor
 androidx.activity:activity-compose:1.9.3 androidx.appcompat:appcompat:1.7.0 androidx.core:core-ktx:1.13.1
 androidx.navigation:navigation-compose:2.8.5 androidx.lifecycle:lifecycle-viewmodel-compose:2.8.7
 androidx.lifecycle:lifecycle-runtime-compose:2.8.7 androidx.lifecycle:lifecycle-process:2.8.7
-androidx.hilt:hilt-navigation-compose:1.2.0 com.google.dagger:hilt-android:2.52
+com.google.dagger:hilt-android:2.52
 androidx.work:work-runtime-ktx:2.9.1 androidx.media3:media3-exoplayer:1.4.1
 com.google.accompanist:accompanist-systemuicontroller:0.36.0
 com.google.accompanist:accompanist-navigation-material:0.34.0 com.github.bumptech.glide:glide:4.16.0
@@ -36,8 +36,9 @@ com.google.android.play:review-ktx:2.0.1|com.google.android.play:review:2.0.1
 androidx.room:room-runtime:2.6.+ androidx.room:room-ktx:2.6.+ androidx.webkit:webkit:1.12.0
 com.google.android.material:material:1.12.0 androidx.recyclerview:recyclerview:1.3.2
 javax.inject:javax.inject:1""".split()
+# hilt-navigation-compose is left out: its hiltViewModel needs Hilt's generated components; stubs/ has a stand-in
 TEST = """org.robolectric:robolectric:4.18.1 androidx.compose.ui:ui-test-junit4:
-androidx.compose.ui:ui-test-manifest: junit:junit:4.13.2""".split()
+androidx.compose.ui:ui-test-manifest: junit:junit:4.13.2 androidx.work:work-testing:2.9.1""".split()
 PIN = {f"org.jetbrains.kotlin:kotlin-stdlib{s}": "2.2.21" for s in ("", "-jdk7", "-jdk8")}
 # versions set by the pom's dependencyManagement: the fragment names these without one
 MANAGED = {"org.robolectric:nativeruntime-dist-compat"}
