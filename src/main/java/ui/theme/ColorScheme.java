@@ -3,7 +3,7 @@ package ui.theme;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Six seed color constants, each built once at class load through ColorUtils.colorLong.
+ * Six seed color constants, each built once at class load through Compose's Color(Long).
  */
 public abstract class ColorScheme {
     public static final long seedLight = ColorKt.Color(4291869951L);

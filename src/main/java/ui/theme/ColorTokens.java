@@ -3,7 +3,7 @@ package ui.theme;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Color constants in the ColorUtils long form, read directly or through the two getters.
+ * Color constants in Compose's packed Color long form, read directly or through the two getters.
  */
 public abstract class ColorTokens {
 
@@ -20,7 +20,7 @@ public abstract class ColorTokens {
     public static final long background = ColorKt.Color(4286019200L);
 
     /**
-     * Assigned in the static block as SolidColor.Unspecified rather than built with colorLong.
+     * Assigned in the static block as Color.Unspecified rather than built from a literal.
      */
     public static final long onSurface;
 
@@ -65,7 +65,7 @@ public abstract class ColorTokens {
     }
 
     /**
-     * Returns SolidColor.Unspecified, not a color built from a literal.
+     * Returns Color.Unspecified, not a color built from a literal.
      */
     public static long getOnSurface() {
         return onSurface;
