@@ -35,3 +35,10 @@ fun F_2(
     color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
     letterSpacing: Long, baselineShift: Int, lineHeight: TextUnit, mask: Int
 ): TextStyle = F_2(color, fontSize, fontWeight, fontFamily, TextUnit.Unspecified, baselineShift, lineHeight, mask or 0x80)
+
+/** The same with the letter spacing and the line height left out (both passed as 0L under set mask bits). */
+@JvmName("F_2NoSpacingNoHeight")
+fun F_2(
+    color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, baselineShift: Int, lineHeight: Long, mask: Int
+): TextStyle = F_2(color, fontSize, fontWeight, fontFamily, TextUnit.Unspecified, baselineShift, TextUnit.Unspecified, mask or 0x80 or 0x20000)

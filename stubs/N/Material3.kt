@@ -24,6 +24,10 @@ typealias x_2 = ColorScheme
  * optimizer) and two masks whose set bits mark the parameters (real positions 0..35) left to their defaults.
  */
 object z_2 {
+    /** LocalColorScheme, and fromToken(scheme, token ordinal) as a packed colour (bars). */
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<ColorScheme> = ColorSchemeAccess.localColorScheme()
+    @JvmStatic fun d(scheme: ColorScheme, tokenOrdinal: Int): Long = ColorSchemeAccess.fromToken(scheme, tokenOrdinal)
+
     @JvmStatic fun c(vararg args: Long): ColorScheme = scheme(darkColorScheme(), args)
     @JvmStatic fun f(vararg args: Long): ColorScheme = scheme(lightColorScheme(), args)
 
@@ -64,6 +68,32 @@ object w_2 {
 /** dynamicTonalPalette (N.B0_2.j). */
 object B0_2 {
     @JvmStatic fun j(context: Context): R0_2 = R0_2(dynamicLightColorScheme(context), dynamicDarkColorScheme(context))
+    // AlertDialog (a) and Button (e) of the history screen (bars).
+    /** androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...) with the remaining slots at their defaults. */
+    @JvmStatic fun a(
+        onDismissRequest: () -> Unit, confirmButton: Any, modifier: androidx.compose.ui.Modifier?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
+        shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
+        tonalElevation: Float, properties: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) = composer.invokeComposable(0) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest, confirmButton as @androidx.compose.runtime.Composable () -> Unit, modifier ?: androidx.compose.ui.Modifier,
+            dismissButton as (@androidx.compose.runtime.Composable () -> Unit)?, icon as (@androidx.compose.runtime.Composable () -> Unit)?, title as (@androidx.compose.runtime.Composable () -> Unit)?,
+            text as (@androidx.compose.runtime.Composable () -> Unit)?,
+        )
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); null slots are the defaults. */
+    @JvmStatic fun e(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = composer.invokeComposable(0) {
+        androidx.compose.material3.Button(
+            onClick, modifier ?: androidx.compose.ui.Modifier, if (default and 4 != 0) true else enabled, shape ?: androidx.compose.material3.ButtonDefaults.shape,
+            colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(), elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(), border,
+            contentPadding ?: androidx.compose.material3.ButtonDefaults.ContentPadding, interactionSource, Q.composableAs<@androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content),
+        )
+    }
 }
 
 /**

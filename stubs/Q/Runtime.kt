@@ -31,6 +31,7 @@ typealias n0_2 = ScopeUpdateScope
 typealias W_2 = MutableState<Any?>
 typealias d0_2 = MutableState<Any?>
 typealias C_2 = State<Any?>
+typealias U0_2 = State<Any?>
 typealias a0_2 = MutableIntState
 typealias F_2 = DisposableEffectScope
 
@@ -62,7 +63,8 @@ object d_2 {
 
     @JvmStatic fun f(composer: Composer, key: Any?, block: Function2<*, *, *>) =
         composer.invokeComposable(0) { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
-    @JvmStatic fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = f(composer, key, block)
+    /** LaunchedEffect(key, block); the block may be any suspend lambda (a class implementing `suspend (CoroutineScope) -> Unit` is a Function2 on the JVM). */
+    @JvmStatic fun launchedEffect(composer: Composer, key: Any?, block: Any) = f(composer, key, block as Function2<*, *, *>)
     @JvmStatic fun g(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
         composer.invokeComposable(0) { LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit) }
 
@@ -92,4 +94,7 @@ object d_2 {
 
     @JvmStatic fun runtimeError(message: String): Nothing { RuntimeInternals.composeRuntimeError(message); throw IllegalStateException(message) }
     @JvmStatic fun raise(message: String): Nothing = runtimeError(message)
+
+    /** Drops the invalidations of groups start..end (done by the real deactivateToEndGroup, see ComposerImplMembers). */
+    @JvmStatic fun removeRange(invalidations: Any?, start: Int, end: Int) {}
 }

@@ -16,3 +16,8 @@ object ColorPalette {
 }
 
 fun SolidColor(color: Long) = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** The app's accent colour as a packed Color (the theme's ACCENT token). */
+object SolidColor {
+    @JvmField val accent: Long = ui.theme.ColorTokens.ACCENT
+}

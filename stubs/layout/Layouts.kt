@@ -1,8 +1,9 @@
-// Stands for foundation-layout helpers under names in package layout: Arrangements (Arrangement), BoxLayoutKt.rowMeasurePolicy and ColumnLayoutKt.boxMeasurePolicy (the Row and Box measure policies).
+// Stands for foundation-layout helpers under names in package layout: Arrangements (Arrangement), BoxLayoutKt.rowMeasurePolicy and ColumnLayoutKt.boxMeasurePolicy/boxPolicy (the Row and Box measure policies) and ColumnLayoutKt.box (an empty Box).
 @file:Suppress("unused")
 
 package layout
 
+import Q.invokeComposable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutScopes
 import androidx.compose.runtime.Composer
@@ -11,6 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
 }
 
 object BoxLayoutKt {
@@ -21,4 +24,9 @@ object BoxLayoutKt {
 object ColumnLayoutKt {
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         LayoutScopes.boxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier) with no content, on the composer given. */
+    @JvmStatic fun box(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        composer.invokeComposable(0) { androidx.compose.foundation.layout.Box(modifier) }
 }

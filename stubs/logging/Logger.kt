@@ -3,4 +3,11 @@ package logging
 
 interface Logger {
     fun error(message: String)
+
+    companion object {
+        /** The analytics SDK's log line (AppUtils.isSdkVersionSupported). */
+        @JvmStatic fun log(message: String) {
+            android.util.Log.w("Logger", message)
+        }
+    }
 }

@@ -16,4 +16,9 @@ object ComposerNodes {
     @JvmField val setKeyHash = B0.i_2.i
     @JvmField val modifierSetter = B0.i_2.c
     @JvmField val setModifier = B0.i_2.c
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val create: () -> Any? = B0.i_2.b as () -> Any?
+    @JvmField val setDensity = UiNodeSetters.setDensity
+    @JvmField val setDirection = UiNodeSetters.setLayoutDirection
+    @JvmField val setViewConfig = UiNodeSetters.setViewConfiguration
 }

@@ -4,11 +4,12 @@ import aa.C_2
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.core.content.FileProvider
+import app.files.FileUris as FileProvider
 import androidx.lifecycle.K
 import androidx.lifecycle.S_2
 import da.O_2
@@ -27,6 +28,15 @@ class HistoryRecordViewModel(
      */
     val recordState: Z_2 = O_2.b(null)
     val stateFlow = recordState
+    val uiState = recordState
+    val state = recordState
+
+    /** The assisted factory the detail route's creation callback receives (the app component). */
+    interface Factory
+
+    /** Decodes the image at a record's URI string. */
+    fun loadBitmap(uri: String): Bitmap =
+        context.contentResolver.openInputStream(Uri.parse(uri))!!.use { BitmapFactory.decodeStream(it) }!!
 
     init {
         // Loading starts as soon as the view model is constructed.
@@ -34,6 +44,9 @@ class HistoryRecordViewModel(
     }
 
     companion object {
+        @JvmStatic
+        fun saveImage(context: Context, bitmap: Bitmap): Uri? = saveBitmapToGallery(context, bitmap)
+
         @JvmStatic
         fun saveBitmapToGallery(context: Context, bitmap: Bitmap): Uri? {
             // The name has the form IMG_<millis>.jpg, so two saves in the same millisecond get the

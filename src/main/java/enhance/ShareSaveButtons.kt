@@ -8,6 +8,7 @@ import N.b0_2
 import N0.y
 import Q.d_2
 import Q.p_2
+import Q.*
 import app.analytics.p0_2
 import theme.AppFonts
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package selrolin
 
 import app.enhance.nav.FlowStartAction
@@ -27,6 +29,7 @@ import material.Icons
 import material.Scaffolds
 import navigation.BackStackEntry
 import navigation.NavigationController
+import navigation.backStackFlow
 import node.NodeSetters
 import app.player.PurchaseHelper
 import resources.Painters
@@ -34,6 +37,7 @@ import runtime.ComposeEmpty
 import runtime.ComposeScopeHolder
 import runtime.ComposerUpdater
 import runtime.ScopeCanceller
+import runtime.coroutineScope
 import runtime.StateHolder
 import saveable.SaveableState
 import scopes.ScopeContext
@@ -41,6 +45,10 @@ import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot
 import java.io.IOException
+import Q.*
+import animation.currentState
+import animation.segment
+import animation.transitionState
 
 /**
  * One class serves four bodies chosen by kind. first to fourth are cast differently per kind, so a
@@ -87,7 +95,7 @@ class ScreenContentLambda(
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash)
                     }
                     ComposerUpdater.set(composer, modifier, NodeSetters.setModifier)
-                    val sized = androidx.compose.foundation.layout.a_2.r(modifierRoot, 28)
+                    val sized = androidx.compose.foundation.layout.a_2.r(modifierRoot, 28f)
                     val state = third as StateHolder
                     val callback = fourth as ErrorRecord
                     val scope = first as ScopeContext
@@ -129,15 +137,15 @@ class ScreenContentLambda(
                     // RouteVisibilityUpdater restarts on every navigation change.
                     ComposerUpdater.launchedEffect(
                         composer,
-                        state.value as BackStackEntry,
-                        RouteVisibilityUpdater(context, newUser, showBottomOption, isTablet, scrollsSkip, state, null)
+                        state.value as BackStackEntry?,
+                        RouteVisibilityUpdater(context, newUser, showBottomOption, isTablet, scrollsSkip, state)
                     )
                     val modifier1 = Scaffolds.rememberState(composer)
                     // The coroutine scope is created once, wrapped in a ScopeCanceller and
                     // remembered. Later compositions reuse it instead of creating another.
                     var key = composer.rememberedValue()
                     if (key === empty) {
-                        val created = ComposerUpdater.createCoroutineScope(kotlin.coroutines.i_2.B, composer)
+                        val created = ComposerUpdater.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
                         key = ScopeCanceller(created)
                         composer.updateRememberedValue(key)
                     }
@@ -184,7 +192,7 @@ class ScreenContentLambda(
                     val topVal = if (topScreen == third) 1f else 0f
                     composer.end(false)
                     val topFloat = topVal
-                    val progress = transition.targetState.value
+                    val progress = transition.targetState
                     composer.startReplaceGroup(-438678252)
                     val progressVal = if (progress == third) 1f else 0f
                     composer.end(false)
@@ -194,7 +202,7 @@ class ScreenContentLambda(
                         transition,
                         topFloat,
                         progressVal,
-                        content1.invoke(transition.segment(), composer, 0) as AnimSpec,
+                        content1.d(transition.segment(), composer, 0) as AnimSpec,
                         composer,
                         0
                     )

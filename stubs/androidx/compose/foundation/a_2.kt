@@ -10,4 +10,7 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun f(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+    /** background(brush, shape); a null shape is the default RectangleShape. */
+    @JvmStatic fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, mask: Int): Modifier =
+        modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
 }

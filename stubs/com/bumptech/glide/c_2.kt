@@ -1,8 +1,9 @@
-// Stands for a merged class of the optimized build (com.bumptech.glide.c_2) whose members used here are Compose UI text helpers: t/s = sp, c = Font(resId, weight) with the default mask; handing on to androidx.compose.ui.
+// Stands for a merged class of the optimized build (com.bumptech.glide.c_2) whose members used here are Compose UI text helpers: t/s = sp, c = Font(resId, weight) with the default mask, G = rememberLauncherForActivityResult; handing on to androidx.compose.ui.
 @file:Suppress("ClassName", "unused")
 
 package com.bumptech.glide
 
+import Q.invokeComposable
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
@@ -15,4 +16,20 @@ object c_2 {
     /** Font(resId, weight); bit 1 of [mask] set means the weight is left to its default (Normal). */
     @JvmStatic fun c(resId: Int, weight: FontWeight?, mask: Int): Font =
         Font(resId, if ((mask and 2) != 0 || weight == null) FontWeight.Normal else weight)
+
+    /** rememberLauncherForActivityResult(contract, onResult) with the composer given. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun G(
+        contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer,
+    ): androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?> = composer.invokeComposable(0) {
+        androidx.activity.compose.rememberLauncherForActivityResult(
+            contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>,
+        ) { (onResult as (Any?) -> Any?)(it) }
+    }
+
+    private val storedLongs = HashMap<String, Long>()
+
+    /** The Flurry SDK's stored long for [key], or [default] when none is stored (bars). */
+    @JvmStatic fun h(key: String, default: Long): Long = storedLongs[key] ?: default
 }

@@ -1,4 +1,4 @@
-// Stands for a merged class of the optimized build (com.bumptech.glide.d_2): s = make a directory (as the identity SDK's storage set-up does); c and b = foundation's BasicText(String ...) and BasicText(AnnotatedString ..., inlineContent) called with the composer given and the default mask, handing on to androidx.compose.foundation.text.BasicText.
+// Stands for a merged class of the optimized build (com.bumptech.glide.d_2): s = make a directory (as the identity SDK's storage set-up does); a = activity-compose's BackHandler; c and b = foundation's BasicText(String ...) and BasicText(AnnotatedString ..., inlineContent) called with the composer given and the default mask, handing on to androidx.compose.foundation.text.BasicText.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "UNUSED_PARAMETER", "unused")
 
 package com.bumptech.glide
@@ -50,9 +50,21 @@ object d_2 {
         )
     }
 
+    /** activity-compose's BackHandler(enabled, onBack) with the composer given (nav). */
+    @JvmStatic fun a(enabled: Boolean, onBack: Any, composer: Composer, changed: Int, default: Int) =
+        composer.invokeComposable(0) { androidx.activity.compose.BackHandler(enabled, onBack as () -> Unit) }
+
+    /** hilt-navigation-compose's createHiltViewModelFactory(owner): the app's view-model factory (bars). */
+    @JvmStatic fun t(owner: androidx.lifecycle.ViewModelStoreOwner, composer: Composer): androidx.lifecycle.ViewModelProvider.Factory =
+        composer.invokeComposable(0) {
+            (androidx.compose.ui.platform.LocalContext.current.applicationContext as com.bramerel.enhancer.AppCore).viewModelFactory
+        }
+
     private fun overflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip
     }
+    /** CornerRadius(x, y) as its packed value (x high, y low). */
+    @JvmStatic fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

@@ -1,4 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.analytics
+
+import Q.*
+import composehelpers.CompositeKeys
+import graphics.*
+import geometry.*
+import semantics.*
+import androidx.lifecycle.f
 
 import accessibility.NodeInfoCompat
 import ads.NativeAdViews
@@ -16,9 +25,8 @@ import android.view.TextureView
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.EditorInfo
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import modifiers.BorderModifierNodeElement
+import boxes.HorizontalAlignElement
 import androidx.media3.exoplayer.ExoPlayer
 import animation.AnimatableOps
 import animation.FloatAnimatable
@@ -56,8 +64,14 @@ import enhance.ProcessedEffect
 import enhance.StartProcessingEffect
 import extras.ExtrasDefaults
 import flatbuffer.MetadataTable
-import fonts.FontResolver
-import fonts.Weight
+import font.FontResolver
+import font.Weight
+import font.preset
+import composables.invokeContent
+import database.execSql
+import text.build
+import graphics.withAlpha
+import components.provide
 import geometry.PointValue
 import geometry.RadiusValue
 import geometry.RectBox
@@ -114,7 +128,7 @@ import runtime.ComposerDefaults
 import runtime.GroupComposer
 import runtime.MutableValue
 import runtime.MutationPolicy
-import runtime.ScopeHolder
+import runtime.ScopeCanceller as ScopeHolder
 import runtime.ValueState
 import saveable.StateOps
 import screens.ClickForwarder
@@ -360,7 +374,7 @@ abstract class BorderModifier {
                     return
                 }
                 val selectableSiblings = ArrayList<SemanticNode>()
-                val siblings = SemanticNode.childrenOf(parent, true, 4)
+                val siblings = parent.children(true, false, false)
                 val size = siblings.size
                 var index = 0
                 for (i in 0 until size) {
@@ -385,7 +399,7 @@ abstract class BorderModifier {
                     val info = AccessibilityNodeInfo.CollectionItemInfo.obtain(
                         rowIndex, 1, columnIndex, 1, false, (selected ?: false) as Boolean
                     )
-                    nodeInfo.info.setCollectionItemInfo(info)
+                    nodeInfo.unwrap().setCollectionItemInfo(info)
                 }
             }
         }
@@ -591,7 +605,7 @@ abstract class BorderModifier {
         fun createDrawablePainter(drawable: BitmapImage, colorFilter: Int): BitmapPainterWrapper {
             val drawableBounds = android.support.v4.media.session.b_2.d(drawable.bitmap.width, drawable.bitmap.height)
             val painter = BitmapPainterWrapper(drawable, 0L, drawableBounds)
-            painter.filterQuality = colorFilter
+            painters.setFilterQuality(painter, colorFilter)
             return painter
         }
 
@@ -622,7 +636,7 @@ abstract class BorderModifier {
             if ((fullDirty and 0x93) == 146 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.consume(androidx.compose.ui.platform.LocalView) as View
                 val density = composer.consume(UiLocals.density) as DensityValue
                 val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDir
                 val parentContext = ComposeOps.rememberContext(composer)
@@ -934,7 +948,7 @@ abstract class BorderModifier {
                 // Created once and kept in a ScopeHolder, so the same scope is handed to the
                 // button on every recomposition.
                 if (rememberedHolder === ComposerDefaults.empty) {
-                    val createdScope = ComposeOps.createScope(kotlin.coroutines.i_2.B, composer)
+                    val createdScope = ComposeOps.createScope(kotlin.coroutines.EmptyCoroutineContext, composer)
                     val holder = ScopeHolder(createdScope)
                     composer.updateRememberedValue(holder)
                     rememberedHolder = holder
@@ -1247,7 +1261,7 @@ abstract class BorderModifier {
                 val alternatePrice = ComposeOps.collectAsState(purchaseHelper.alternatePriceState, "", null, composer, 56, 2)
                 val featuredPrice = ComposeOps.collectAsState(purchaseHelper.featuredPriceState, "", null, composer, 56, 2)
                 val purchased = ComposeOps.collectStateFlow(purchaseHelper.purchaseState, composer, 8)
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composer.startReplaceGroup(-709528255)
                 var rememberedClose = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
@@ -1937,12 +1951,12 @@ abstract class BorderModifier {
                     composer.endGroup(false)
                     var rememberedHolder = composer.rememberedValue()
                     if (rememberedHolder === empty) {
-                        val createdScope = ComposeOps.createScope(kotlin.coroutines.i_2.B, composer)
+                        val createdScope = ComposeOps.createScope(kotlin.coroutines.EmptyCoroutineContext, composer)
                         rememberedHolder = ScopeHolder(createdScope)
                         composer.updateRememberedValue(rememberedHolder)
                     }
                     val adScope = (rememberedHolder as ScopeHolder).scope
-                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                     ComposeOps.launchedEffect(composer, Unit, NativeAdLoadEffect(adScope, context, nativeAdState, null))
                     val adAligned = boxScope.a(base, AlignmentSet.bottomCenter)
                     val adAlignedPolicy = BoxPolicies.boxPolicy(topStart, false)
@@ -2377,7 +2391,7 @@ abstract class BorderModifier {
             val iterator = ListFinisher.build(triggers).listIterator(0)
             while (iterator.hasNext()) {
                 val triggerName = iterator.next() as String
-                if (kotlin.text.s_2.n(triggerName, "room_fts_content_sync_", false)) {
+                if (triggerName.startsWith("room_fts_content_sync_", false)) {
                     // IF EXISTS keeps a repeated call, or a trigger already gone, from failing.
                     db.execSql("DROP TRIGGER IF EXISTS " + triggerName)
                 }
@@ -2462,7 +2476,7 @@ abstract class BorderModifier {
                     var value = parameter.group(2)
                     if (value == null) {
                         value = parameter.group(3)
-                    } else if (kotlin.text.s_2.n(value, "'", false) && kotlin.text.s_2.g(value, "'", false) && value.length > 2) {
+                    } else if (value.startsWith("'", false) && value.endsWith("'", false) && value.length > 2) {
                         value = value.substring(1, value.length - 1)
                     }
                     parameterNamesAndValues.add(name)

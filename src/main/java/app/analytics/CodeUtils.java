@@ -148,7 +148,7 @@ public abstract class CodeUtils {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static HashMap singletonMap(Class key, providers.ComponentProvider value) {
+    public static HashMap singletonMap(Class key, app.enhancer.di.ComponentProvider value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
@@ -167,16 +167,16 @@ public abstract class CodeUtils {
         checks.IntChecks.check(e);
     }
 
-    public static void applyAndSend(int errorCode, Q.p_2 holder, int handle, B0.h_2 fn) {
+    public static void applyAndSend(int errorCode, androidx.compose.runtime.Composer holder, int handle, kotlin.jvm.functions.Function2 fn) {
         // The error code is applied before sending, so the send sees the updated holder.
-        holder.g0(errorCode);
-        holder.b(handle, fn);
+        holder.updateRememberedValue(errorCode);
+        holder.apply(handle, fn);
     }
 
     public static void sendMessage(String prefix, String middle, String suffix) {
         // Argument order differs from the parameters: suffix is passed first, prefix+middle
         // second.
-        logging.Logger.log(suffix, new StringBuilder(prefix).append(middle).toString());
+        android.util.Log.d(suffix, new StringBuilder(prefix).append(middle).toString());
     }
 
     public static String lifecycleStateName(int state) {

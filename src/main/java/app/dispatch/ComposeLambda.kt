@@ -1,6 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package app.dispatch
 
+import Q.*
 import android.content.Context
+import androidx.compose.foundation.lazy.grid.GridCells
+import composable.*
+import geometry.*
+import layout.*
+import material.*
+import navcompose.*
+import navigation.*
+import runtime.*
+import sheetnav.*
+import unit.*
 import androidx.compose.ui.platform.LocalContext
 import animation.AnimSpec
 import appnav.NavGraphLambda
@@ -79,7 +92,7 @@ import sheetnav.SheetNavigator
 import strings.AnalyticsLogger
 import support.ContextLambda
 import text.TextSpec
-import ui.theme.ColorSchemeProvider
+import ui.theme.ThemeContent
 import ui.theme.ColorTokens
 import ui.theme.TypographyTokens
 import tokens.IndicatorTokens
@@ -361,7 +374,7 @@ class ComposeLambda(
                     // The semantics builder is rebuilt only when the resolved description string
                     // changes.
                     if (changedDescription || properties == composeEmpty) {
-                        properties = NavActionBuilder(description, 4)
+                        properties = NavActionBuilder.contentDescription(description)
                         composer.updateRememberedValue(properties)
                     }
                     val withSemantics = padded.then(Semantics.semantics(fillMax, false, properties as Function1<*, *>))
@@ -524,13 +537,13 @@ class ComposeLambda(
 
                     val defaultValue = MainActivity.DEFAULT_VALUE
                     val activity = firstValue as MainActivity
-                    val events = (activity.viewModelProvider.getValue() as StartupViewModel).eventChannel
+                    val events = (activity.viewModelProvider.value as StartupViewModel).eventChannel
                     val eventFlow = EventChannel(events)
                     val eventState = ComposerUpdater.collectAsState(eventFlow, composeScopeHolder, 8)
                     // The effect is keyed on the latest event, so each new event restarts the
                     // navigation effect.
                     ComposerUpdater.launchedEffect(composeScopeHolder, eventState.getValue() as UiEvent, NavigationEffect(navController, eventState, null))
-                    ColorSchemeProvider.provide(
+                    ThemeContent(
                         false,
                         false,
                         ContentLambdas.remember(878676506, composeScopeHolder, NavGraphLambda(navController, secondValue as AppState, activity, sheetNavigator, 1)),

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import Q.*
 import compose.Composer
 import app.immutable.ComposableLambdas
 import keys.KeyIndexMap
@@ -43,6 +44,11 @@ class ItemProvider(
     fun getItemCount(): Int {
         return items.intervals.size
     }
+
+    // The names the item content factory reads them by.
+    val keyIndexMap get() = pinnedSlots
+    fun itemCount() = getItemCount()
+    fun keyAt(i: Int) = peekSlot(i)
 
     fun getItem(index: Int): Any? {
         val interval = items.intervals.intervalAt(index)

@@ -10,7 +10,7 @@ import modifier.Borders as BorderModifier
 import app.analytics.ClickableModifier
 import app.analytics.CompositeKeyUtils
 import app.drawer.UnitLambda as LambdaWrapper
-import components.StreamUtils
+import app.util2.StreamUtils
 import font.FontWeight
 import functions.SuspendFunction3
 import graphics.ColorPalette
@@ -253,7 +253,7 @@ class AnimatedHeaderContent(
             val composed2 = actionLambda as () -> Unit
             composer.end(false)
             val modifier2 = ClickableModifier.clickable(alignElement, composed2)
-            StreamUtils.render(modifier2, composer, 0)
+            StreamUtils.accentBadge(modifier2, composer, 0)
             composer.end(false)
         }
         // This group is always opened, even when the close button is skipped, so the slot table

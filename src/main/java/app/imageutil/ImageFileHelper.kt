@@ -118,6 +118,15 @@ object ImageFileHelper {
         return rotatedBitmap
     }
 
+    /** The processing collector's name for loadRotatedBitmap. */
+    fun loadBitmap(context: Context, imageUri: Uri): Bitmap = loadRotatedBitmap(context, imageUri)
+
+    /** The upscaler's name for saveScaledPngFile: the image to upload. */
+    fun fromPath(context: Application, path: String): File = saveScaledPngFile(context, path)
+
+    /** The model runners' name for saveScaledPngFile: the image to upload. */
+    fun getFile(context: Application, path: String): File = saveScaledPngFile(context, path)
+
     fun toBase64DataUrl(context: Application, path: String): String? {
         try {
             val uri = Uri.parse(path)

@@ -1,5 +1,8 @@
 package app.layout2
 
+import Q.*
+import c0.*
+import z0.*
 import Q.n0_2
 import app.analytics.p0_2
 

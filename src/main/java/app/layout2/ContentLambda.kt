@@ -1,14 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package app.layout2
 
+import N0.F
+import Q.*
+import V0.*
+import app.analytics.L
+import c0.*
+import i0.*
+import j0.*
+import k5.*
+import z0.*
 import C0.l0_2
 import N.Q0_2
 import Q.L0_2
 import Q.z0_2
 import android.content.Context
 import android.util.DisplayMetrics
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.CompositionLocalMapInjectionElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.analytics.p0_2
 import java.util.Locale
 
@@ -68,7 +79,7 @@ class ContentLambda(@JvmField val variant: Int, @JvmField val capture: Any?) : R
                     val baseModifier = c0.j_2.B
                     val cornerSize = 10f
                     val cornerShape = F.f_2.a(cornerSize)
-                    val fillElement: FillElement = androidx.compose.foundation.layout.a_2.a
+                    val fillElement: c0.m_2 = androidx.compose.foundation.layout.a_2.a
                     sa.l.b(badgePainter, null, sa.d_2.I(fillElement, 8f, cornerShape, 0L, 28), null, z0.i_2.a, 0.0f, null, composer, 24632, 104)
                     val backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(scope.a(baseModifier,
                             c0.a_2.H), 74f).i(fillElement), j0.t_2.b(V8.a_2.a, 0.43f), j0.o_2.a)
@@ -166,7 +177,7 @@ class ContentLambda(@JvmField val variant: Int, @JvmField val capture: Any?) : R
                     Q.d_2.f(composer, effect, g9.e_2(effect, null))
                     composer.q(false)
                     composer.X(-124570965)
-                    val displayMetrics: DisplayMetrics = (composer.k(AndroidCompositionLocals_androidKt.b) as Context)
+                    val displayMetrics: DisplayMetrics = (composer.k(LocalContext) as Context)
                             .resources.displayMetrics
                     composer.X(-3686552)
                     // The area is recomputed when bounds or the display metrics change. g9.c_2.i

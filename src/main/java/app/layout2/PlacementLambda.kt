@@ -1,5 +1,7 @@
 package app.layout2
 
+import R9.B
+
 /** Places every measured child inside the box using its alignment. */
 class PlacementLambda(
     @JvmField val placeables: Array<z0.N_2?>,

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package app.main
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -3,6 +3,7 @@ package app.main
 import analytics.AnalyticsHelper
 import android.content.Context
 import android.content.Intent
+import com.google.android.gms.internal.measurement.a
 import com.google.android.gms.internal.measurement.n0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.bramerel.enhancer.ui.main.MainActivity
@@ -56,7 +57,11 @@ class MainActionHandler(
                         dialog.i()
                         // The review listener and the cancel handler (action 1) are attached after
                         // i() and before h(), so they are in place when the dialog is shown.
-                        val reviewCompleteListener = B.N_2(23, activity)
+                        // B.N_2 kind 23's body (B/N_2.kt is not in the build yet): logs the shown event with its result.
+                        val reviewCompleteListener = { isSuccess: Boolean ->
+                            activity.analyticsHelper.firebaseAnalytics.logEvent("ce_rate_dialog_shown",
+                                AnalyticsHelper.toBundle(mapOf(Pair("isSuccess", isSuccess.toString()), Pair("source", "drawer"))))
+                        }
                         dialog.c.T = reviewCompleteListener
                         val cancelListener = MainActionHandler(activity, 1)
                         dialog.c.R = cancelListener

@@ -2,6 +2,7 @@ package app.main
 
 import A.M_2
 import N.L
+import Q.*
 import Q.W_2
 import callbacks.MainCallback
 import com.bramerel.enhancer.ui.main.MainActivity
@@ -28,9 +29,8 @@ class MainBottomBarContent(
                             host as MainActivity
                         val upgradeManager: UpgradeManager =
                             activity.upgradeManager
-                        @Suppress("UNCHECKED_CAST")
-                        val bottomBarVisible: W_2<Boolean> =
-                            holder as W_2<Boolean>
+                        val bottomBarVisible: W_2 =
+                            holder as W_2
                         val scope: fa.e_2 =
                             callbacks as fa.e_2
                         val drawerState: L =

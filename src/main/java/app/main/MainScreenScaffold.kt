@@ -1,11 +1,14 @@
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package app.main
 
 import A.P_2
 import N.H0_2
 import N.L
+import Q.*
 import Q.W_2
 import analytics.AnalyticsHelper
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.google.android.gms.internal.measurement.I1_2
 import com.bramerel.enhancer.ui.main.MainActivity
 import app.analytics.Q0_2
@@ -22,7 +25,7 @@ class MainScreenScaffold private constructor(
     private val navigator: MainViewModel,
     private val mainActivity: MainActivity,
     private val listener: k5.h_2,
-    private val visible: W_2<Boolean>,
+    private val visible: W_2,
     private val scope: fa.e_2,
     private val navigation: L,
 ) : (Q.p_2, Int) -> Unit {
@@ -36,7 +39,7 @@ class MainScreenScaffold private constructor(
         navigator: MainViewModel,
         mainActivity: MainActivity,
         listener: k5.h_2,
-        visible: W_2<Boolean>,
+        visible: W_2,
         scope: fa.e_2,
         navigation: L,
     ) : this(0, padding, viewModel, navigator, mainActivity, listener, visible, scope, navigation)
@@ -46,12 +49,12 @@ class MainScreenScaffold private constructor(
      * visible drives the top bar.
      */
     constructor(
-        visible: W_2<Boolean>,
+        visible: W_2,
         viewModel: d3.E_2,
         navigator: MainViewModel,
         mainActivity: MainActivity,
         listener: k5.h_2,
-        routeVisible: W_2<Boolean>,
+        routeVisible: W_2,
         scope: fa.e_2,
         navigation: L,
     ) : this(1, routeVisible, viewModel, navigator, mainActivity, listener, visible, scope, navigation)
@@ -107,7 +110,7 @@ class MainScreenScaffold private constructor(
                             DrawerAction(visible, scope,
                                 navigation, 1)
                         val isVisible: Boolean =
-                            visible.value
+                            visible.value as Boolean
                         android.support.v4.media.session.b_2.f(fillElement, viewModel, navigator,
                             analyticsHelper, afAnalytics, upgradeManager, freeMessagesCountManager, onboardingManager,
                             listener, drawerAction, mainActivity, null, isVisible, composer, 151032390, 8)
@@ -124,8 +127,7 @@ class MainScreenScaffold private constructor(
                         val mainScreenBackground = AppColors.background
                         val topBar: Y.a_2 =
                             Y.b_2.c(910752983, composer, B.g_2(visible, 11, viewModel))
-                        @Suppress("UNCHECKED_CAST")
-                        val routeVisible: W_2<Boolean> = state as W_2<Boolean>
+                        val routeVisible: W_2 = state as W_2
                         // The scaffold gets the top bar, background colour and ScaffoldContent
                         // body; other slots keep defaults.
                         H0_2.a(null, null, topBar, null, null, 0, mainScreenBackground, 0L, null,

@@ -2,16 +2,22 @@ package app.main
 
 import Q.W_2
 import android.util.Log
+import androidx.compose.runtime.State
+import d3.*
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class RouteVisibilityUpdater(
     private val stateHolder: d3.E_2,
-    private val drawerVisible: W_2<Boolean>,
-    private val topBarVisible: W_2<Boolean>,
-    private val splashVisible: W_2<Boolean>,
-    private val navBarVisible: W_2<Boolean>,
-    private val routeState: W_2<d3.m_2?>,
-) {
+    private val drawerVisible: W_2,
+    private val topBarVisible: W_2,
+    private val splashVisible: W_2,
+    private val navBarVisible: W_2,
+    private val routeState: State<d3.m_2?>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Run as the LaunchedEffect block keyed on the current back stack entry. */
+    override suspend fun invoke(scope: CoroutineScope) = update()
 
     /**
      * Reads the route before the previous one, so the delayed branch can tell how the home screen

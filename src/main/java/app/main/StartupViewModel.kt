@@ -3,6 +3,8 @@ package app.main
 import analytics.AnalyticsHelper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import app.enhance.nav.OnboardingCheckAction
 import androidx.lifecycle.viewModelScope
 import common.GetToken2UseCase
 import app.analytics.NotificationsScheduler
@@ -43,6 +45,14 @@ class StartupViewModel(
      * writes to it and would see null if it came later.
      */
     val eventChannel = MutableStateFlow<TokenResult>(TokenResult.Initial)
+
+    /** The splash has finished: home if onboarding was shown before, else the first onboarding page. */
+    fun onSplashFinished(navController: NavController) =
+        OnboardingCheckAction(setFirstTimeUseCase.preferenceRepository, navController, 0).invoke()
+
+    /** The optimizing page has finished: onboarding is marked as shown and home opens. */
+    fun onOptimizingFinished(navController: NavController) =
+        OnboardingCheckAction(setFirstTimeUseCase.preferenceRepository, navController, 1).invoke()
 
     init {
         // The three jobs run concurrently in viewModelScope and are cancelled when the ViewModel

@@ -1,14 +1,14 @@
 package app.paywall;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
 
-import app.coroutines.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.ResultChecks;
-import execution.Continuation;
-import suspending.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies the stored "proVersion" preference into the upgrade manager's state.
  */
-public final class LoadProVersion extends SuspendBlock implements Function2 {
+public final class LoadProVersion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpgradeViewModel viewModel;
 
     public LoadProVersion(UpgradeViewModel upgradeViewModel, Continuation continuation) {
@@ -25,23 +25,23 @@ public final class LoadProVersion extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadProVersion(this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadProVersion) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadProVersion) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         UpgradeViewModel upgradeViewModel = this.viewModel;
         // A missing key reads as false, so pro status is off until it is stored.
-        Boolean proVersion = ((SharedPreferences) upgradeViewModel.isProVersionUseCase.store.preferences).getBoolean("proVersion", false);
-        upgradeViewModel.upgradeManager.proVersion.setValue(proVersion);
+        Boolean proVersion = ((SharedPreferences) upgradeViewModel.isProVersionUseCase().getStore().preferences).getBoolean("proVersion", false);
+        upgradeViewModel.getUpgradeManager().proVersion.setValue(proVersion);
         return Unit.INSTANCE;
     }
 }

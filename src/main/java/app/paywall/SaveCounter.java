@@ -1,12 +1,12 @@
 package app.paywall;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.ResultChecks;
-import execution.Continuation;
-import suspending.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Publishes the current free message count through the view model's event channel.
  */
-public final class SaveCounter extends SuspendBlock implements Function2 {
+public final class SaveCounter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpgradeViewModel viewModel;
 
     public SaveCounter(UpgradeViewModel upgradeViewModel, Continuation continuation) {
@@ -23,24 +23,24 @@ public final class SaveCounter extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveCounter(this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveCounter) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveCounter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         UpgradeViewModel upgradeViewModel = this.viewModel;
-        int count = upgradeViewModel.getFreeMessageCountUseCase.getCount();
+        int count = upgradeViewModel.getGetFreeMessageCountUseCase().getCount();
         Integer value = new Integer(count);
-        // The count is boxed and sent with a null first argument.
-        upgradeViewModel.eventChannel.updateState(null, value);
+        // The count is boxed and set as the channel's current value.
+        upgradeViewModel.getEventChannel().setValue(value);
         return Unit.INSTANCE;
     }
 }

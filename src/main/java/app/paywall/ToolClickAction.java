@@ -1,8 +1,7 @@
 package app.paywall;
 
-import actions.ToolCallback;
-
-import lambdas.SuspendLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Maps a fixed index to a tool key string sent to onToolSelected.
  */
-public final class ToolClickAction extends SuspendLambdaBase implements Function0 {
+public final class ToolClickAction extends Lambda implements Function0 {
     public final int index;
-    public final ToolCallback onToolSelected;
+    public final Function1 onToolSelected;
 
-    public ToolClickAction(ToolCallback onToolSelected, int index) {
+    public ToolClickAction(Function1 onToolSelected, int index) {
         super(0);
         this.index = index;
         this.onToolSelected = onToolSelected;

@@ -1,6 +1,9 @@
 package app.paywall
 
 import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import flow.Flows
 import flow.ReadOnlyFlow
 import runtime.ComposeEmpty
@@ -39,4 +42,12 @@ class UpgradeViewModel(
      */
     val events
         get() = ReadOnlyFlow(eventChannel)
+
+    init {
+        // The loaders fill the states above from the preferences: pro flag, first-time flag, free count.
+        for (loader in listOf(LoadProVersion(this, null), LoadFirstTimeFlag(this, null), SaveCounter(this, null))) {
+            @Suppress("UNCHECKED_CAST")
+            viewModelScope.launch(block = loader as suspend CoroutineScope.() -> Unit)
+        }
+    }
 }

@@ -201,4 +201,10 @@ data class PurchaseHelper(val activity: MainActivity, val analyticsHelper: Analy
             }
         }
     }
+
+    /** The paywall screen's names for the price flows: the weekly price, the alternate (monthly) and featured (yearly) plans. */
+    val priceState get() = priceTextFlow
+    val alternatePriceState get() = monthlyPriceTextFlow
+    val featuredPriceState get() = yearlyPriceTextFlow
+    val purchaseState get() = isPurchased
 }

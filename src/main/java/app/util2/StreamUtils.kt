@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.util2
 
 import A.L
@@ -25,7 +27,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.ui.ZIndexElement
+import Q.*
 import billing.UpgradeManager
 import history.HistoryComposables
 import history.HistoryNoOp
@@ -33,7 +35,13 @@ import history.HistoryViewModel
 import app.analytics.O1_2
 import app.analytics.p0_2
 import j0.o_2
-import kotlin.text.s_2
+import j0.b
+import j0.j
+import c0.i
+import u.a
+import V1.C
+import androidx.lifecycle.f
+import androidx.compose.ui.zIndex
 import model.HistoryItem
 import navigation.HistoryItemClick
 import navigation.NavigateToUpgrade
@@ -487,7 +495,7 @@ abstract class StreamUtils : Y_2 {
                 Q.d_2.U(composer, columnPolicy, B0.i_2.f)
                 Q.d_2.U(composer, columnLocals, B0.i_2.e)
                 val setKeyHash = B0.i_2.i
-                if (composer.O || app.layout2.L() != columnKey) {
+                if (composer.O || composer.L() != columnKey) {
                     p0_2.t(columnKey, composer, columnKey, setKeyHash)
                 }
                 Q.d_2.U(composer, materializedColumn, B0.i_2.c)
@@ -605,7 +613,7 @@ abstract class StreamUtils : Y_2 {
                 composer.r()
                 val historyState = Q.d_2.w(currentViewModel.historyItems, composer, 8)
                 composer.W(73237824)
-                var selectionSlot = app.layout2.L()
+                var selectionSlot = composer.L()
                 val empty = Q.l.a
                 val policy = Q.Q_2.G
                 // The selection set, the dialog flag and the top-bar flag are each created only
@@ -617,7 +625,7 @@ abstract class StreamUtils : Y_2 {
                 val selectionState = selectionSlot as W_2
                 composer.q(false)
                 composer.W(73240367)
-                var dialogSlot = app.layout2.L()
+                var dialogSlot = composer.L()
                 if (dialogSlot == empty) {
                     dialogSlot = Q.d_2.M(false, policy)
                     composer.g0(dialogSlot)
@@ -627,7 +635,7 @@ abstract class StreamUtils : Y_2 {
                 composer.W(73242463)
                 if (dialogVisibleState.value as Boolean) {
                     composer.W(73244073)
-                    var dismissSlot = app.layout2.L()
+                    var dismissSlot = composer.L()
                     if (dismissSlot == empty) {
                         dismissSlot = r_2(dialogVisibleState, 5)
                         composer.g0(dismissSlot)
@@ -667,12 +675,12 @@ abstract class StreamUtils : Y_2 {
                 val setLocals = B0.i_2.e
                 Q.d_2.U(composer, columnLocals, setLocals)
                 val setKeyHash = B0.i_2.i
-                if (composer.O || app.layout2.L() != columnKey) {
+                if (composer.O || composer.L() != columnKey) {
                     p0_2.t(columnKey, composer, columnKey, setKeyHash)
                 }
                 val setModifier = B0.i_2.c
                 Q.d_2.U(composer, materializedColumn, setModifier)
-                val zIndexModifier = ZIndexElement()
+                val zIndexModifier = androidx.compose.ui.Modifier.zIndex(1f)
                 val boxPolicy = A.p_2.e(c0.a_2.B, false)
                 val boxKey = composer.P
                 val boxLocals = composer.m()
@@ -685,12 +693,12 @@ abstract class StreamUtils : Y_2 {
                 }
                 Q.d_2.U(composer, boxPolicy, setMeasurePolicy)
                 Q.d_2.U(composer, boxLocals, setLocals)
-                if (composer.O || app.layout2.L() != boxKey) {
+                if (composer.O || composer.L() != boxKey) {
                     p0_2.t(boxKey, composer, boxKey, setKeyHash)
                 }
                 Q.d_2.U(composer, materializedBox, setModifier)
                 composer.W(-1335328436)
-                var topBarSlot = app.layout2.L()
+                var topBarSlot = composer.L()
                 if (topBarSlot == empty) {
                     topBarSlot = Q.d_2.M(true, policy)
                     composer.g0(topBarSlot)
@@ -701,7 +709,7 @@ abstract class StreamUtils : Y_2 {
                 // 32 is navigateToUpgrade's high code. The click lambda is rebuilt when that code
                 // is set or when nothing has been remembered yet.
                 val upgradeChanged = (dirtyWithDefaults and 0x70) == 32
-                var upgradeSlot = app.layout2.L()
+                var upgradeSlot = composer.L()
                 if (upgradeChanged || upgradeSlot == empty) {
                     upgradeSlot = A0.d_2(21, navigateToUpgrade)
                     composer.g0(upgradeSlot)
@@ -713,7 +721,7 @@ abstract class StreamUtils : Y_2 {
                 composer.W(-1335320534)
                 // The same rule applies with 256, onProfileClick's high code.
                 val profileChanged = (dirtyWithDefaults and 0x380) == 256
-                var profileSlot = app.layout2.L()
+                var profileSlot = composer.L()
                 if (profileChanged || profileSlot == empty) {
                     profileSlot = InvokeAction(onProfileClick, 2)
                     composer.g0(profileSlot)
@@ -802,13 +810,13 @@ abstract class StreamUtils : Y_2 {
                         // Enum names are lowercased with Locale.ROOT, so the label text does not
                         // depend on the device locale.
                         val dayName = date.dayOfWeek.toString().lowercase(Locale.ROOT)
-                        s_2.f(dayName).toString()
+                        dayName.replaceFirstChar(Char::titlecase).toString()
                     } else if (daysAgo < 30L) {
                         val monthName = date.month.toString().lowercase(Locale.ROOT)
-                        s_2.f(monthName).toString()
+                        monthName.replaceFirstChar(Char::titlecase).toString()
                     } else {
                         val monthName = date.month.toString().lowercase(Locale.ROOT)
-                        "${s_2.f(monthName)} ${date.year}"
+                        "${monthName.replaceFirstChar(Char::titlecase)} ${date.year}"
                     }
                     // groupedItems is a LinkedHashMap, so groups follow the order in which their
                     // first item was met, and items keep list order within each group.
@@ -837,7 +845,7 @@ abstract class StreamUtils : Y_2 {
                     composer.W(1606423211)
                     // The same rule applies with 131072, onProcessItemClick's high code.
                     val processChanged = (dirtyWithDefaults and 0x70000) == 131072
-                    var processSlot = app.layout2.L()
+                    var processSlot = composer.L()
                     if (processChanged || processSlot == empty) {
                         processSlot = A0.d_2(22, onProcessItemClick)
                         composer.g0(processSlot)
@@ -992,7 +1000,7 @@ abstract class StreamUtils : Y_2 {
                     Y.b_2.c(
                         505272097, composer,
                         TopBarContent(
-                            currentTitle, onActionClick, onUpgradeClick, currentOnProfileClick,
+                            currentTitle, onActionClick!!, onUpgradeClick!!, currentOnProfileClick!!,
                             currentTrailingContent, upgradeManager.proState,
                         ),
                     ),
@@ -1042,7 +1050,7 @@ abstract class StreamUtils : Y_2 {
                 val setLocals = B0.i_2.e
                 Q.d_2.U(composer, boxLocals, setLocals)
                 val setKeyHash = B0.i_2.i
-                if (composer.O || app.layout2.L() != boxKey) {
+                if (composer.O || composer.L() != boxKey) {
                     p0_2.t(boxKey, composer, boxKey, setKeyHash)
                 }
                 val setModifier = B0.i_2.c
@@ -1060,7 +1068,7 @@ abstract class StreamUtils : Y_2 {
                 }
                 Q.d_2.U(composer, rowPolicy, setMeasurePolicy)
                 Q.d_2.U(composer, rowLocals, setLocals)
-                if (composer.O || app.layout2.L() != rowKey) {
+                if (composer.O || composer.L() != rowKey) {
                     p0_2.t(rowKey, composer, rowKey, setKeyHash)
                 }
                 Q.d_2.U(composer, materializedRow, setModifier)

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.util3
 
+import Q.*
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -9,7 +12,7 @@ import android.view.View
 import android.view.Window
 
 import androidx.compose.foundation.Backgrounds
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutModifiers
 
 import changelist.OpStack

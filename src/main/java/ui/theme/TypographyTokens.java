@@ -26,7 +26,7 @@ public abstract class TypographyTokens {
     public static final FontFamily largeShape;
 
     /** The names the screens read the families by. */
-    public static final FontFamily mainFont, fontFamily, titleFontFamily, statusFontFamily;
+    public static final FontFamily mainFont, fontFamily, titleFontFamily, statusFontFamily, primary;
 
     public static final Typography defaultTextField;
 
@@ -46,6 +46,7 @@ public abstract class TypographyTokens {
         largeShape = FontFamilyKt.FontFamily(ArraysKt.asList(f3));
         mainFont = mediumShape;
         fontFamily = mediumShape;
+        primary = mediumShape;
         titleFontFamily = largeShape;
         statusFontFamily = smallShape;
         SystemFontFamily defaultFamily = FontFamily.Companion.getDefault();

@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import Q.*
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.navigation.NavHostController
 import app.enhance.data.SettingsRepository
@@ -11,6 +12,7 @@ import app.enhance.preview.PreviewModel
 import app.enhance.preview.SettingsStore
 import com.google.android.gms.internal.measurement.I1_2
 import com.bramerel.enhancer.ui.main.MainActivity
+import d3.k
 
 class AppContentComposable(
     private val navController: NavHostController,
@@ -24,9 +26,9 @@ class AppContentComposable(
     private val settingsStore: SettingsStore,
     private val permissionState: PermissionState,
     private val shareLauncher: ManagedActivityResultLauncher<*, *>,
-    private val shareState: Q.W_2<Any?>,
+    private val shareState: Q.W_2,
     private val photoLauncher: ManagedActivityResultLauncher<*, *>,
-    private val photoState: Q.W_2<Any?>,
+    private val photoState: Q.W_2,
     private val showSplash: Boolean,
 ) : (Q.p_2, Int) -> Unit {
     /**
@@ -67,9 +69,9 @@ class AppContentComposable(
             val shouldShowDestination = HomeFilter(1, bottomBarRoutes)
             val hostEnter = NavTransitions.hostEnter
             val hostExit = NavTransitions.hostExit
-            // The graph builder is rebuilt on every composition of this group.
+            // The graph builder is rebuilt on every composition of this group; the graph starts at the splash screen.
             N5.a_2.b(
-                navController, null, null, null, isBottomBarVisible, shouldShowDestination, hostEnter, hostExit, null,
+                navController, "splash_screen", null, null, isBottomBarVisible, shouldShowDestination, hostEnter, hostExit, null,
                 AppNavGraphAction(
                     navController,
                     paymentState,

@@ -1,6 +1,9 @@
 package app.enhance.nav
 
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.composable
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navArgument
@@ -14,6 +17,9 @@ import app.enhance.preview.SettingsStore
 import app.enhance.sheet.BackSheet
 import com.google.android.gms.internal.measurement.I1_2
 import com.bramerel.enhancer.ui.main.MainActivity
+import app.enhance.nav.historyRoute as HistoryScreenContent
+import app.enhance.nav.featureSheetRoute as HistoryScreenContent
+import app.enhance.nav.historyNavGraph as HistoryDetailContent
 
 class AppNavGraphAction(
     private val navController: NavHostController,
@@ -27,9 +33,9 @@ class AppNavGraphAction(
     private val settingsStore: SettingsStore,
     private val permissionState: PermissionState,
     private val shareLauncher: ManagedActivityResultLauncher<*, *>,
-    private val shareState: Q.W_2<Any?>,
+    private val shareState: Q.W_2,
     private val photoLauncher: ManagedActivityResultLauncher<*, *>,
-    private val photoState: Q.W_2<Any?>,
+    private val photoState: Q.W_2,
 ) : (NavGraphBuilder) -> Unit {
     /**
      * Registers every destination; the string routes here are the targets that the navigate calls
@@ -175,3 +181,56 @@ class AppNavGraphAction(
         )
     }
 }
+
+/** The graph's name for the home route's content. */
+typealias HomeScreenContent = HomeRouteLambda
+
+/** The composable (String, String) screen tracker held by a composable lambda. */
+private fun tracker(screenTracker: Y.a_2): @Composable (String, String) -> Unit =
+    { name, feature -> screenTracker(name, feature, currentComposer, 0) }
+
+/**
+ * The enhance flow's block (kind 0): preview and processing from their route builders, save and
+ * result from the flow's route composables.
+ */
+class FlowPreviewRoute(
+    private val screenTracker: Y.a_2,
+    private val sharedState: PhotoRepository,
+    private val freeMessages: I1_2,
+    private val navController: NavHostController,
+    private val player: PaymentState,
+    private val analyticsHelper: DetailModel,
+    private val activity: MainActivity,
+    private val kind: Int,
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        val tracker = tracker(screenTracker)
+        builder.composable(
+            "photo_enhance_flow_preview_screen",
+            content = photoPreviewGraph(tracker, sharedState, freeMessages, navController, player)
+        )
+        builder.composable(
+            "photo_enhance_processing_screen",
+            content = processingScreenRoute(tracker, analyticsHelper, sharedState, navController, activity, freeMessages)
+        )
+        builder.composable("photo_enhance_save_screen") { backStackEntry ->
+            PhotoSaveRoute(backStackEntry, analyticsHelper, sharedState, navController, player, activity)
+        }
+        builder.composable("photo_enhance_result_screen") { backStackEntry ->
+            PhotoResultRoute(backStackEntry, analyticsHelper, sharedState, navController, player, activity)
+        }
+    }
+}
+
+/** The graph's name for the retouch flow's block. */
+fun RetouchEditRoute(
+    player: PaymentState,
+    sharedState: PhotoRepository,
+    screenTracker: Y.a_2,
+    activity: MainActivity,
+    navController: NavHostController,
+): (NavGraphBuilder) -> Unit = enhanceFlowScreens(player, sharedState, tracker(screenTracker), activity, navController)
+
+/** The retouch flow's screen tracker: the tracker kind (2) of BottomSheetLambda, under the retouch flow's own kind (1). */
+fun RetouchRoute(eventLogger: SettingsRepository, kind: Int, analyticsHelper: DetailModel) =
+    BottomSheetLambda(eventLogger, 2, analyticsHelper)

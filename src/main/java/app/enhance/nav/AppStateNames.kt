@@ -7,3 +7,4 @@ typealias SessionTracker = app.analytics.TokenRepository
 typealias AppStateViewModel = managers.UpgradeManager
 typealias AppEntryState = com.google.android.gms.internal.measurement.I1_2
 typealias StartupViewModel = app.main.StartupViewModel
+typealias PaywallViewModel = app.player.PurchaseHelper

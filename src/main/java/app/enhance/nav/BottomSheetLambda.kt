@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import Q.*
 import com.bramerel.enhancer.ui.main.MainActivity
 import app.analytics.D0
 import app.analytics.Q0_2
@@ -39,7 +40,7 @@ class BottomSheetLambda private constructor(
                 val composer = p3 as Q.p_2
                 @Suppress("UNUSED_VARIABLE") val int = (p4 as Number).toInt()
                 D0.e(
-                    ActivityNavLambda(primary as d3.E_2, secondary as MainActivity),
+                    ActivityNavLambda(primary as androidx.navigation.NavHostController, secondary as MainActivity),
                     composer,
                     0,
                 )

@@ -3,8 +3,10 @@ package app.enhance.nav
 import android.content.Intent
 import android.os.Environment
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.core.content.FileProvider
+import app.files.FileUris as FileProvider
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.navigation.NavHostController
+import d3.q
 import com.bramerel.enhancer.ui.main.MainActivity
 import java.io.File
 import java.text.SimpleDateFormat
@@ -41,9 +43,9 @@ class CameraCaptureAction private constructor(
         text: String?,
         navController: NavHostController,
         activity: MainActivity,
-        launcher: ManagedActivityResultLauncher<Intent, *>,
-        state: Q.W_2<Any?>,
-        output: Q.W_2<Any?>,
+        launcher: ManagedActivityResultLauncher<*, *>,
+        state: androidx.compose.runtime.State<*>,
+        output: androidx.compose.runtime.State<*>,
     ) : this(0, text, navController, activity, launcher, state, output)
 
     override fun invoke() {
@@ -51,7 +53,7 @@ class CameraCaptureAction private constructor(
             0 -> {
                 // Throws if text is null, since mode 0 needs the chosen string.
                 val str = text!!
-                (state as Q.W_2<Any?>).value = str
+                (state as Q.W_2).value = str
                 (holder as NavHostController).q()
                 val activity = target as MainActivity
                 // The second-resolution timestamp only makes the name readable; createTempFile
@@ -62,7 +64,7 @@ class CameraCaptureAction private constructor(
                     ".jpg",
                     activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 )
-                (output as Q.W_2<Any?>).value = createTempFile
+                (output as Q.W_2).value = createTempFile
                 // The camera app cannot open a raw file path, so the file goes through the content
                 // provider as a Uri.
                 val uriForFile = FileProvider.d(activity, createTempFile)
@@ -94,7 +96,7 @@ class CameraCaptureAction private constructor(
                 val entry = saveableHolder.G
                 // A changed registry or key makes the registered entry stale.
                 if (entry != null && isNew) {
-                    (entry as R5.e_2).x()
+                    (entry as SaveableStateRegistry.Entry).unregister()
                     // The field is cleared before re-registering, so the new registration starts
                     // without the old entry.
                     saveableHolder.G = null
@@ -104,3 +106,6 @@ class CameraCaptureAction private constructor(
         }
     }
 }
+
+/** The image source sheet's camera action: mode 0 (store the feature, close the sheet, capture into a new file). */
+typealias FeatureSheetActivityAction = CameraCaptureAction

@@ -1,5 +1,8 @@
 package app.enhance.nav
 
+import d3.G
+import d3.n
+import d3.p
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -28,3 +31,6 @@ class DestinationLambda(
         }
     }
 }
+
+/** The history route's name for kind 0 (open a record's detail screen). */
+typealias NavRouteAction = DestinationLambda

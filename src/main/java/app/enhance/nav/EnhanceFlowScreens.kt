@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -110,4 +111,28 @@ internal fun PhotoRetouchResultRoute(
         appStateVM = appStateVM,
         screenName = stringResource(2131886516),
     )
+}
+
+/**
+ * The retouch flow's routes in the form enhanceFlowScreens registers them: the screen logging goes
+ * through the activity's analytics helper inside the routes, so screenTracker is not called here.
+ */
+fun retouchEditContent(
+    screenTracker: @Composable (String, String) -> Unit,
+    sharedState: AppStateViewModel,
+    navController: NavHostController,
+    player: PaywallViewModel,
+    activity: MainActivity,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    PhotoRetouchEditRoute(it, activity.analyticsHelper, sharedState, navController, player, activity)
+}
+
+fun retouchResultContent(
+    player: PaywallViewModel,
+    sharedState: AppStateViewModel,
+    screenTracker: @Composable (String, String) -> Unit,
+    activity: MainActivity,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    PhotoRetouchResultRoute(it, activity.analyticsHelper, sharedState, navController, player, activity)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback whose behaviour is picked by variant: 0, 1 and any value above 3 return a
  * label resource id, while 2 and 3 save the result.
  */
-public final class EnhanceLabelProvider extends R9.j_2 implements Function0 {
+public final class EnhanceLabelProvider extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final int variant;
     public final EnhanceViewModel owner;
@@ -55,7 +55,7 @@ public final class EnhanceLabelProvider extends R9.j_2 implements Function0 {
                 }
                 // Every enhance type without a case here ends in this throw, so a newly added type
                 // has to be mapped in all three label branches.
-                throw new D9.l(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             case 1:
                 EnhanceType enhanceType2 = (EnhanceType) owner.enhanceType.getValue();
                 if (enhanceType2 instanceof EnhanceType.Colorize) {
@@ -82,15 +82,15 @@ public final class EnhanceLabelProvider extends R9.j_2 implements Function0 {
                 if (enhanceType2 instanceof EnhanceType.Upscale) {
                     return Integer.valueOf(2131886558);
                 }
-                throw new D9.l(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             // Variants 2 and 3 act rather than look anything up and return Unit in place of a
             // resource id.
             case 2:
                 owner.saveResultToGallery();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 owner.saveResultToGallery();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any variant above 3 falls here and gets the same mapping as variants 0 and 1.
             default:
                 EnhanceType enhanceType3 = (EnhanceType) owner.enhanceType.getValue();
@@ -118,7 +118,7 @@ public final class EnhanceLabelProvider extends R9.j_2 implements Function0 {
                 if (enhanceType3 instanceof EnhanceType.Upscale) {
                     return Integer.valueOf(2131886558);
                 }
-                throw new D9.l(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,6 +2,7 @@ package app.enhance.nav
 
 import app.enhance.EnhanceViewModel
 import com.bramerel.enhancer.ui.enhance.model.EnhanceType
+import d3.c
 
 class EnhanceTypeLoader(
     private val enhanceRequestStore: EnhanceViewModel,

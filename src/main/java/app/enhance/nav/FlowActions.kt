@@ -12,6 +12,7 @@ import app.player.PlayerController
 import app.prefs.PreferencesStore
 import app.state.SharedState
 import app.util.Toaster
+import d3.r
 import com.google.android.gms.internal.measurement.I1_2
 import com.bramerel.enhancer.ui.main.MainActivity
 
@@ -36,7 +37,7 @@ fun processingResultHandler(
         analyticsHelper.logEvent("ProcessingError", emptyMap())
         // On failure the user is sent back instead of reaching the save screen, and no free
         // message is spent.
-        NavHostController.r(navController)
+        d3.E_2.r(navController)
     } else {
         // Users without premium spend one free message per successful run
         if (!sharedState.isPremium.value) {

@@ -6,6 +6,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavHostController
 import app.enhance.work.StateLoadJob
+import d3.q
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,21 +26,21 @@ class FlowStartAction(
      * Builds kind 1, putting the scope in value, the context in dependency, the request in router
      * and the state holder in state.
      */
-    constructor(scope: CoroutineScope, context: Context, state: Q.W_2<Any?>, request: A.g0_2) :
+    constructor(scope: CoroutineScope, context: Context, state: Q.W_2, request: A.g0_2) :
         this(scope, context, request, state, 1)
 
     override fun invoke() {
         when (kind) {
             0 -> {
                 val str = value as String
-                (state as Q.W_2<Any?>).value = str
+                (state as Q.W_2).value = str
                 (dependency as NavHostController).q()
                 // ImageOnly keeps the system picker from offering videos.
                 val mediaRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 (router as ManagedActivityResultLauncher<PickVisualMediaRequest, *>).launch(mediaRequest)
             }
             1 -> {
-                val stateHolder = state as Q.W_2<Any?>
+                val stateHolder = state as Q.W_2
                 val request = router as A.g0_2
                 val context = dependency as Context
                 // The job runs inside the caller's scope, so cancelling that scope also cancels

@@ -1,6 +1,6 @@
 package app.enhance.nav
 
-import app.enhancer.di.AppComponent
+import enhance.HistoryRecordViewModel.Factory as AppComponent
 import app.enhance.di.HistoryRepositoryProvider
 import app.enhance.history.HistoryRepositoryHolder
 import app.enhance.viewmodel.EnhanceViewModel

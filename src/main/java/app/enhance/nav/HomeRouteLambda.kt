@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import Q.*
 import com.bramerel.enhancer.ui.main.MainActivity
 import app.analytics.Q0_2
 import kotlin.jvm.functions.Function0

@@ -1,5 +1,7 @@
 package app.enhance.nav
 
+import d3.*
+
 object NavActionBuilder {
     /**
      * Besides the inclusive pop-up, both flags are set so that repeated taps do not stack copies

@@ -1,5 +1,8 @@
 package app.enhance.nav
 
+import d3.*
+import f.a
+import f.c
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -51,7 +54,7 @@ class NavBackLambda private constructor(
                     @Suppress("UNUSED_VARIABLE") val destinationMarker = d3.y.J
                     val hierarchy = d3.g_2.b(currentDest)
                     // Inside the photo enhance flow the back screen gets home=true; every other
-                    // destination opens the plain back screen.
+                    // destination opens it with home=false.
                     if (hierarchy != null &&
                         hierarchy.any { it -> (it as d3.y).j(null, "photo_enhance_flow?uri={uri}&feature={feature}") }
                     ) {
@@ -59,7 +62,7 @@ class NavBackLambda private constructor(
                         return
                     }
                 }
-                d3.E_2.p(navController, "back_screen", null, 6)
+                d3.E_2.p(navController, "back_screen?home=false", null, 6)
             }
             else -> {
                 val enabled = keep
@@ -74,3 +77,6 @@ class NavBackLambda private constructor(
         }
     }
 }
+
+/** The host's name for kind 1 (back opens the back sheet). */
+typealias SplashKey = NavBackLambda

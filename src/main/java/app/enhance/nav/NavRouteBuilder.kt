@@ -1,5 +1,8 @@
 package app.enhance.nav
 
+import d3.*
+import u.*
+
 object NavRouteBuilder {
     val popUpToInclusive: d3.P_2.() -> Unit = { a = true }
 
@@ -22,7 +25,7 @@ object NavRouteBuilder {
         if ((a() as d3.m_2).C.H != "upgrade_screen") {
             // The slide uses a 400 ms tween, the same duration as the fade branch, so both paths
             // finish together.
-            u.k_2.h(this, 5, v.d_2.k(400, 0, null, 6))
+            u.h(this, 5, v.d_2.k(400, 0, null, 6))
         } else {
             // A fade replaces the slide for the upgrade screen, so it does not appear to push in
             // from the side.
@@ -34,7 +37,7 @@ object NavRouteBuilder {
     val exitTransition: u.k_2.() -> Any = {
         if ((c() as d3.m_2).C.H != "upgrade_screen") {
             // The exit duration matches the enter transition so paired screens move in step.
-            u.k_2.i(this, 5, v.d_2.k(400, 0, null, 6))
+            u.i(this, 5, v.d_2.k(400, 0, null, 6))
         } else {
             u.A_2.c(v.d_2.k(400, 0, null, 6), 2)
         }
@@ -66,12 +69,7 @@ object NavRouteBuilder {
 
     // Pops up to destination id 0 using the shared pop-up builder.
     val popUpToStart: d3.I_2.() -> Unit = {
-        d = 0
-        f = false
-        val builder = d3.P_2()
-        d3.b_2.M.invoke(builder)
-        f = builder.a
-        g = builder.b
+        popUpTo(0, d3.b_2.M)
     }
 
     val navArgumentOther: d3.i_2.() -> Unit = {
@@ -100,4 +98,22 @@ object NavRouteBuilder {
     val navArgumentExtra: d3.i_2.() -> Unit = {
         a(d3.L.e)
     }
+
+    // The names the graph, the flow actions and NavBackLambda read these options under.
+    val idArgument = navArgumentOther
+    val uriArgument = navArgumentDefault
+    val featureArgument = navArgumentDefaultAlt
+    val retouchUriArgument = navArgumentExtra
+    val slideIn = composableSlide
+    val slideOut = composableSlideOut
+    val hostEnter = enterTransition
+    val hostExit = exitTransition
+    val SAVE_SCREEN = navigateNoArgs
+    val RESULT_SCREEN = navigateNoArgsAlt
+    val homeNavOptions = popUpToStart
 }
+
+/** One object under the names its callers use. */
+typealias NavTransitions = NavRouteBuilder
+typealias ScreenNavOptions = NavRouteBuilder
+typealias NavOptionLambdas = NavRouteBuilder

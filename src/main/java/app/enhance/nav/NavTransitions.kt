@@ -36,3 +36,7 @@ fun navExitTransition(slideRoutes: Set<String>): AnimatedContentTransitionScope<
         fadeOut(tween(400))
     }
 }
+
+/** The host's name for the two transitions above: kind 0 = enter, 1 = exit. */
+fun HomeFilter(kind: Int, slideRoutes: Set<String>): AnimatedContentTransitionScope<NavBackStackEntry>.() -> Any =
+    if (kind == 0) navEnterTransition(slideRoutes) else navExitTransition(slideRoutes)

@@ -1,8 +1,25 @@
 package app.enhance.nav
 
-object NavigateAction {
+import d3.o
+import d3.p
+import d3.q
+
+/** The merged navigation lambda: kind picks one of the factories below, in their order (0 processing … 20 inflater). */
+class NavigateAction(private val navController: d3.E_2, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val factories = listOf(
+            ::navigateToProcessing, ::navigateAllCreditsUsed, ::navigateHome, ::navigateToNoInternet, ::navigateHomeAlt,
+            ::navigateToNoInternetAlt, ::navigateHomeAlt2, ::navigateToNoInternetAlt2, ::navigateHelpUsGrow,
+            ::navigateSecondPhoto, ::navigateThirdPhoto, ::navigateFourthPhoto, ::navigateChooseGender, ::navigateFirstPhoto,
+            ::navigateHomeScreen, ::popBackStack, ::popBackStackAlt, ::popBackStackAlt2, ::navigateHomeAlt3, ::navigateHomeAlt4,
+            ::navInflaterFactory
+        )
+        factories[kind](navController).invoke()
+    }
+
+companion object {
     fun navigateToProcessing(navController: d3.E_2): () -> Unit = {
-        navController.o("photo_enhance_processing_screen?uri={uri}", NavRouteBuilder.navigateToPhotoEnhance)
+        navController.o("photo_enhance_processing_screen", NavRouteBuilder.navigateToPhotoEnhance)
     }
 
     fun navigateAllCreditsUsed(navController: d3.E_2): () -> Unit = {
@@ -85,3 +102,7 @@ object NavigateAction {
         d3.F_2()
     }
 }
+}
+
+/** The same lambda under the name the route contents use. */
+typealias NavAction = NavigateAction

@@ -1,18 +1,25 @@
 package app.enhance.nav
 
 import J.c0_2
+import Q.*
 import N.b0_2
 import Q.U0_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.analytics.Q0_2
+import app.analytics.g
 import app.analytics.g0_2
 import app.analytics.p0_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import n7.u0_2
+import j0.b
+import p0.b
+import t8.a
+import t8.b
+import v.a
+import v.d
+import v.o
 import v.s0_2
 import v.v0_2
 
@@ -168,7 +175,7 @@ class NetworkState(
                     // is only a fallback.
                     var imageLoader = composer.k(R3.x_2.a) as Q3.k_2?
                     if (imageLoader == null) {
-                        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                        val context = composer.k(LocalContext) as Context
                         // Lazily create the shared loader once, guarded by its lock
                         imageLoader = Q3.a_2.b
                         // Double-checked locking: the field is read again inside the lock, so two

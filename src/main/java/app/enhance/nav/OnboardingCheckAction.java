@@ -2,6 +2,7 @@ package app.enhance.nav;
 
 import app.preferences.PreferenceRepository;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 picks the start route from the onboarding flag, and every other variant marks
  * onboarding as seen before going home.
  */
-public final class OnboardingCheckAction extends R9.j_2 implements Function0 {
+public final class OnboardingCheckAction extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final int variant;
     public final PreferenceRepository prefsHolder;
-    public final d3.E_2 navigator;
+    public final NavController navigator;
 
-    public OnboardingCheckAction(PreferenceRepository preferences, d3.E_2 navController, int i) {
+    public OnboardingCheckAction(PreferenceRepository preferences, NavController navController, int i) {
         super(0);
         this.variant = i;
         this.prefsHolder = preferences;
@@ -28,20 +29,19 @@ public final class OnboardingCheckAction extends R9.j_2 implements Function0 {
             case 0:
                 // When the key is missing it reads as false, so a first launch shows onboarding.
                 boolean z = this.prefsHolder.getSharedPreferences().getBoolean("key_onboarding_shown", false);
-                d3.E_2 navController = this.navigator;
+                NavController navController = this.navigator;
                 if (!z) {
-                    d3.E_2.p(navController, "onboarding_screen_initial", null, 6);
+                    navController.navigate("onboarding_screen_initial");
                 } else {
-                    navController.o("home_screen", NavRouteBuilder.navigateSplashAlt);
+                    navController.navigate("home_screen", NavRouteBuilder.INSTANCE.getNavigateSplashAlt());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // apply() writes in the background, and the navigation call does not wait for the
                 // write to finish.
                 this.prefsHolder.getSharedPreferences().edit().putBoolean("key_onboarding_shown", true).apply();
-                NavRouteBuilder navRouteBuilder = NavRouteBuilder.navigateHistoryAlt;
-                this.navigator.o("home_screen", navRouteBuilder);
-                return Unit.a;
+                this.navigator.navigate("home_screen", NavRouteBuilder.INSTANCE.getNavigateHistoryAlt());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.enhance.nav
 
 import analytics.AnalyticsHelper
+import d3.p
 
 /**
  * Handles one onboarding result. choiceIndex decides both how the value is read and where

@@ -31,9 +31,7 @@ class OnboardingPagesContent(
         composerObj: Any?,
         i: Any?,
     ): Any? {
-        // The cast accepts null, so a missing composer is passed on unchanged rather than failing
-        // here.
-        val composer = composerObj as Q.p_2?
+        val composer = composerObj as Q.p_2
         return when (pageIndex) {
             0 -> {
                 b_2.h(navController, eventLogger, "onboarding_1", composer)

@@ -2,9 +2,9 @@ package app.enhance.nav
 
 import actions.ActivityAction
 import android.support.v4.media.session.b_2
-import app.analytics.BorderModifier
+import screens.OnboardingSteps as BorderModifier
 import app.analytics.TokenRepository
-import app.dispatch.ActionRunner
+import screens.OnboardingSteps as ActionRunner
 import com.bumptech.glide.c_2
 import com.bramerel.enhancer.ui.main.MainActivity
 import contracts.PermissionContract
@@ -69,7 +69,7 @@ class OnboardingStepsContent : R9.j_2,
         composerObj: Any?,
         i: Any?,
     ): Any? {
-        val composer = composerObj as Q.p_2?
+        val composer = composerObj as Q.p_2
         return when (stepIndex) {
             0 -> {
                 b_2.h(navController, eventLogger, "onboarding_2", composer)

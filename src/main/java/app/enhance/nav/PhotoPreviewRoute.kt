@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.analytics.AnalyticsHelper
 import app.enhance.EnhanceViewModel
-import app.history.HistoryViewModel
+import enhance.HistoryRecordViewModel as HistoryViewModel
 import app.player.PlayerController
 import app.screens.HistoryDetailScreen
 import app.state.SharedState

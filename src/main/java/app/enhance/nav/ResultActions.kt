@@ -3,6 +3,7 @@ package app.enhance.nav
 import android.content.Intent
 import android.net.Uri
 import android.os.Vibrator
+import d3.q
 import androidx.navigation.NavHostController
 import app.enhance.EnhanceViewModel
 import app.util.Toaster

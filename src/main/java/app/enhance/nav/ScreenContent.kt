@@ -9,6 +9,16 @@ import app.analytics.Q0_2
 import v.n0_2
 import w.a0_2
 import w.d0_2
+import Q.*
+import N.*
+import j0.*
+import N0.*
+import J0.*
+import z0.*
+import V0.*
+import i0.*
+import v0.*
+import d3.*
 
 object ScreenContent {
     /**
@@ -88,7 +98,7 @@ object ScreenContent {
         }
     }
 
-    fun overlayContent(first: Q.W_2, second: Q.W_2): (u.q_2, Q.p_2, Int) -> Unit = { _, composer, _ ->
+    fun overlayContent(first: d3.E_2, second: List<*>): (u.q_2, Q.p_2, Int) -> Unit = { _, composer, _ ->
         val color = V8.a_2.f
         val content = Y.b_2.c(227201650, composer, B.g_2(first, 5, second))
         O0_2.a(androidx.compose.foundation.layout.a_2.a, null, color, 0L, 8f, 0.0f, null, content, composer, 12607878, 106)

@@ -3,7 +3,6 @@ package app.enhance.nav
 import android.content.Intent
 import android.net.Uri
 import app.enhance.model.OutputState
-import app.enhance.style.ToastDefaults
 import app.enhance.utils.ToastHelper
 import app.enhance.viewmodel.EnhanceViewModel
 import com.bramerel.enhancer.R
@@ -22,7 +21,7 @@ class ShareOrSaveAction(
             0 -> {
                 val output = viewModel.state.value as OutputState?
                 if (output != null) {
-                    val bitmap = j0.o_2.m(output.image)
+                    val bitmap = viewModel.loadBitmap(output.to)
                     val saved = EnhanceViewModel.saveImage(viewModel.context, bitmap)
                     // A failed save opens no share sheet and shows no message.
                     if (saved != null) {
@@ -43,10 +42,9 @@ class ShareOrSaveAction(
                 // null.
                 val output = viewModel.state.value as OutputState?
                 if (output != null) {
-                    val bitmap = j0.o_2.m(output.image)
+                    val bitmap = viewModel.loadBitmap(output.to)
                     EnhanceViewModel.saveImage(viewModel.context, bitmap)
                 }
-                val toastStyle = ToastDefaults.style
                 val msg = activity.resources.getString(R.string.txt_saved_successfully)
                 ToastHelper.show(activity, 1, msg).show()
             }

@@ -41,7 +41,7 @@ import selrolin.SelroLin
 class AppComponent(
     val module: AppModule,
     val context: ContextModule,
-) : AppInjector, NetworkEntryPoint, RetainedComponentEntryPoint, ComponentMarker, SelroLin.Factory {
+) : AppInjector, NetworkEntryPoint, RetainedComponentEntryPoint, ComponentMarker, SelroLin.Factory, enhance.HistoryRecordViewModel.Factory {
 
     companion object {
         @JvmStatic
@@ -72,6 +72,7 @@ class AppComponent(
             viewModel.imageLoader = imageLoader
             viewModel.processingDataSource = processingDataSource
             viewModel.replicateDataSource = replicateDataSource
+            viewModel.localDataSource = provideLocalDataSource(component)
             return viewModel
         }
     }

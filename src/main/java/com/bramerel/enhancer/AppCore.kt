@@ -65,6 +65,7 @@ class AppCore : Application() {
         }
         initializer { AppComponent.provideEnhanceViewModel(component) }
         initializer { HistoryViewModel() }
+        initializer { player.VideoViewModel(component.exoPlayer.get() as androidx.media3.exoplayer.ExoPlayer) }
         initializer {
             val preferences = component.createPreferences()
             UpgradeViewModel(

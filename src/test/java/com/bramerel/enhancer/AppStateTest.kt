@@ -7,6 +7,7 @@ import androidx.core.content.edit
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.test.core.app.ApplicationProvider
 import app.enhance.EnhanceViewModel
+import app.enhance.nav.processingResultHandler
 import com.bramerel.enhancer.ui.main.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
@@ -34,6 +35,23 @@ class AppStateTest {
         assertEquals(6, activity.freeMessagesCountManager.D.value)
         assertEquals(6, prefs.getInt("freeMessageCount", -1))
     }
+
+    /** Starts the app with the stored pro flag and hands a successful run to the flow's result handler. */
+    private fun successfulRun(pro: Boolean) {
+        prefs.edit { putBoolean("proVersion", pro) }
+        val activity = StartApp.launch() as MainActivity
+        val nav = StartApp.navController(activity)
+        processingResultHandler(activity, activity.analyticsHelper, nav, activity.upgradeManager, activity.freeMessagesCountManager)(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(if (pro) 6 else 5, prefs.getInt("freeMessageCount", -1))
+        assertEquals("photo_enhance_save_screen", nav.currentDestination!!.route)
+    }
+
+    @Test
+    fun aSuccessfulRunSpendsOneFreeMessage() = successfulRun(pro = false)
+
+    @Test
+    fun aProUsersRunSpendsNone() = successfulRun(pro = true)
 
     @Test
     fun storedProFlagIsThePremiumStateTheScreensRead() {

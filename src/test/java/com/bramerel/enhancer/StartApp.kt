@@ -7,7 +7,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleRegistry
 import androidx.compose.ui.node.RootForTest
+import androidx.navigation.NavHostController
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -68,6 +71,22 @@ class StartApp {
             }
             walk(activity.window.decorView)
             return texts
+        }
+
+        /**
+         * The root's nav controller. The app keeps it only in composition; NavHost makes it observe
+         * the activity's lifecycle, so it is the object an observer of that lifecycle refers to.
+         */
+        fun navController(activity: Activity): NavHostController {
+            val lifecycle = (activity as ComponentActivity).lifecycle
+            val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle) as Iterable<*>
+            return observers.firstNotNullOf { entry ->
+                val observer = (entry as Map.Entry<*, *>).key!!
+                observer.javaClass.declaredFields.firstNotNullOfOrNull { field ->
+                    field.isAccessible = true
+                    field.get(observer) as? NavHostController
+                }
+            }
         }
 
         fun screenshot(activity: Activity, file: File) {

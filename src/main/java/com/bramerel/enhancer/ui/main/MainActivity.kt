@@ -67,7 +67,25 @@ class MainActivity : AppCompatActivity() {
     val freeMessagesCountManager get() = analyticsLogger
     val onboardingManager get() = eventTracker
 
-    private val viewModel by viewModels<StartupViewModel>()
+    /** Asks for the photo permissions; the answer arrives in onRequestPermissionsResult (77). */
+    fun e() = requestPermissions(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO)
+        else arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE), 77
+    )
+
+    /** Leaves the app. */
+    fun f() = finish()
+
+    /** Opens this app's page in the system settings (to grant a denied permission). */
+    fun h() = startActivity(
+        android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", packageName, null))
+    )
+
+    /** Mobile Ads is a stand-in that never loads an ad, so there is no native ad to show. */
+    fun showNativeAd(navController: androidx.navigation.NavController) = Unit
+
+    val viewModelProvider = viewModels<StartupViewModel>()
+    private val viewModel by viewModelProvider
 
     override val defaultViewModelProviderFactory get() = (application as AppCore).viewModelFactory
 
@@ -147,5 +165,10 @@ class MainActivity : AppCompatActivity() {
         }
 
         super.onRequestPermissionsResult(requestCode, permissions, grantedResults)
+    }
+
+    companion object {
+        /** The companion itself: the root content reads it only to have the class initialised. */
+        val DEFAULT_VALUE get() = this
     }
 }

@@ -1,6 +1,8 @@
 package com.bramerel.enhancer.ui.main
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.dispatch.ComposeLambda
 import app.player.BillingManager
 
 /**
@@ -8,4 +10,5 @@ import app.player.BillingManager
  */
 @Composable
 fun MainActivityUI(player: BillingManager) {
+    ComposeLambda(player.activity, 12, player).invoke(currentComposer, 0)
 }

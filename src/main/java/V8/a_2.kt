@@ -1,0 +1,23 @@
+@file:Suppress("ClassName")
+
+package V8
+
+import theme.AppColors
+
+/** The app's colours under the letters the screens read (packed Color longs). */
+object a_2 {
+    /** The selection overlay of a history item (drawn at 30 % alpha). */
+    @JvmField val h: Long = AppColors.accent
+    /** The selection check icon's tint. */
+    @JvmField val r: Long = AppColors.onAccent
+    /** The near-black base of the scrims (bars). */
+    @JvmField val a: Long = ui.theme.ColorTokens.shade50
+    /** The bottom bar's surface: the app background (bars). */
+    @JvmField val f: Long = AppColors.background
+    /** Text on the dark surfaces (bars). */
+    @JvmField val g: Long = AppColors.textPrimary
+    /** The selected bottom bar item's accent (bars). */
+    @JvmField val i: Long = AppColors.accent
+    /** The unselected bottom bar items' tint, light grey (bars). */
+    @JvmField val m: Long = ui.theme.ColorTokens.shade300
+}

@@ -1,0 +1,11 @@
+package app.analytics
+
+import Q.invokeComposable
+import androidx.compose.runtime.Composer
+import app.enhance.sheet.FilePermissionsSheet
+
+/** The file-permissions sheet, called the compiled way with an explicit composer. */
+object D0 {
+    @JvmStatic fun e(onOpenSettings: Function0<*>, composer: Composer, changed: Int) =
+        composer.invokeComposable(0) { FilePermissionsSheet { onOpenSettings.invoke() } }
+}

@@ -1,0 +1,3 @@
+package app.enhance.history
+
+typealias HistoryRepositoryHolder = usecase.HistoryRecordUseCase

@@ -1,0 +1,4 @@
+package app.enhance.preview
+
+/** The nav graph's name for the settings store the component builds. */
+typealias SettingsStore = store.SettingsStore

@@ -1,0 +1,4 @@
+package mainscreen
+
+/** The main screen's billing holder, under the name the rewritten screens use. */
+typealias MainViewModel = app.player.PurchaseHelper

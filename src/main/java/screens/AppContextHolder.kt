@@ -1,0 +1,65 @@
+package screens
+
+import Q.invokeComposable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.bramerel.enhancer.R
+
+/** The onboarding screens, called the compiled way with an explicit composer. */
+object AppContextHolder {
+    /** The initial onboarding page: welcome text over the first before/after photo; continue runs [onNext]. */
+    @JvmStatic fun backHandler(onNext: Function0<*>, composer: Composer, changed: Int) = composer.invokeComposable(0) {
+        OnboardingPage(
+            stringResource(R.string.onboarding_initial_title), stringResource(R.string.onboarding_initial_text),
+            stringResource(R.string.onboarding_continue), { onNext.invoke() },
+        ) {
+            Image(painterResource(R.drawable.onboarding_photo_1_after), null, Modifier.weight(1f).fillMaxWidth())
+        }
+    }
+}
+
+/**
+ * The layout the onboarding pages share: title, text, the page's own content in the middle, the
+ * primary button and an optional secondary text button below.
+ */
+@Composable
+fun OnboardingPage(
+    title: String,
+    text: String?,
+    primaryLabel: String,
+    onPrimary: () -> Unit,
+    secondaryLabel: String? = null,
+    onSecondary: () -> Unit = {},
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(title, style = MaterialTheme.typography.headlineMedium, textAlign = TextAlign.Center)
+        if (text != null) Text(text, style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
+        content()
+        Spacer(Modifier.padding(4.dp))
+        Button(onPrimary, Modifier.fillMaxWidth()) { Text(primaryLabel) }
+        if (secondaryLabel != null) TextButton(onSecondary, Modifier.fillMaxWidth()) { Text(secondaryLabel) }
+    }
+}

@@ -1,0 +1,40 @@
+package screens
+
+import Q.invokeComposable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.bramerel.enhancer.R
+
+/**
+ * The two onboarding steps, under the names OnboardingStepsContent calls: border = the help-us-grow
+ * page (a stand-in for BorderModifier.welcomeScreen, whose file is not in the build), run = the
+ * notifications permission page.
+ */
+object OnboardingSteps {
+    /** Help us grow: the button runs [onSecondary] (the rate prompt), then [onPrimary] (next page). */
+    @JvmStatic fun border(onPrimary: Function0<*>, onSecondary: Function0<*>, composer: Composer, changed: Int) =
+        composer.invokeComposable(0) {
+            OnboardingPage(
+                stringResource(R.string.onboarding_help_title), stringResource(R.string.onboarding_help_text),
+                stringResource(R.string.onboarding_continue), { onSecondary.invoke(); onPrimary.invoke() },
+            ) {
+                Image(painterResource(R.drawable.onboarding_photo_2_after), null, Modifier.weight(1f).fillMaxWidth())
+            }
+        }
+
+    /** Notifications permission: allow runs [onAllow] (the permission request), not now runs [onSkip]. */
+    @JvmStatic fun run(onSkip: Function0<*>, onAllow: Function0<*>, composer: Composer, changed: Int) =
+        composer.invokeComposable(0) {
+            OnboardingPage(
+                stringResource(R.string.onboarding_notifications_title), stringResource(R.string.onboarding_notifications_text),
+                stringResource(R.string.onboarding_allow), { onAllow.invoke() },
+                stringResource(R.string.onboarding_skip), { onSkip.invoke() },
+            ) {
+                Image(painterResource(R.drawable.onboarding_photo_3_after), null, Modifier.weight(1f).fillMaxWidth())
+            }
+        }
+}

@@ -1,0 +1,4 @@
+package theme
+
+/** The app's font families by use: the typography tokens. */
+typealias AppFonts = ui.theme.TypographyTokens

@@ -1,0 +1,4 @@
+package theme
+
+/** The app's text styles by use (title, body). */
+typealias AppTypography = Typography

@@ -1,0 +1,4 @@
+package util
+
+/** The upscaler's name for the image file helper. */
+typealias ImageFileHelper = app.imageutil.ImageFileHelper

@@ -1,0 +1,8 @@
+// Stands for kotlin.collections' listOf under the optimized name E9.x_2.f.
+@file:Suppress("ClassName")
+
+package E9
+
+object x_2 {
+    @JvmStatic fun <T> f(vararg elements: T): List<T> = elements.asList()
+}

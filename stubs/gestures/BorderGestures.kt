@@ -1,0 +1,4 @@
+// Stands for foundation's gesture Orientation under the name gestures.AxisOrientation.
+package gestures
+
+typealias AxisOrientation = androidx.compose.foundation.gestures.Orientation

@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.CoroutineScope under the name scopes.ScopeContext.
+package scopes
+
+typealias ScopeContext = kotlinx.coroutines.CoroutineScope

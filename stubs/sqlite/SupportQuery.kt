@@ -1,0 +1,4 @@
+// Stands for androidx.sqlite's SupportSQLiteQuery under the name sqlite.SupportQuery.
+package sqlite
+
+typealias SupportQuery = androidx.sqlite.db.SupportSQLiteQuery
