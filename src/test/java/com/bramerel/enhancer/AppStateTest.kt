@@ -1,7 +1,6 @@
 package com.bramerel.enhancer
 
 import android.content.Context
-import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.core.content.edit
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import selrolin.SelroLin
 import tracker.Tracker
 
@@ -42,7 +40,7 @@ class AppStateTest {
         val activity = StartApp.launch() as MainActivity
         val nav = StartApp.navController(activity)
         processingResultHandler(activity, activity.analyticsHelper, nav, activity.upgradeManager, activity.freeMessagesCountManager)(true)
-        shadowOf(Looper.getMainLooper()).idle()
+        StartApp.idle()
         assertEquals(if (pro) 6 else 5, prefs.getInt("freeMessageCount", -1))
         assertEquals("photo_enhance_save_screen", nav.currentDestination!!.route)
     }
@@ -74,7 +72,7 @@ class AppStateTest {
             retouch = hiltViewModel<SelroLin, SelroLin.Factory> { it.create("content://photo") }
             helper.LogScreenView("PhotoSave", "enhance")
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        StartApp.idle()
         assertNotNull(viewModel!!.imageLoader)
         assertEquals("content://photo", retouch!!.uri)
         val event = (helper.amplitude as Tracker).events.last()

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleRegistry
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.navigation.NavHostController
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -53,8 +55,21 @@ class StartApp {
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             return activity
+        }
+
+        /** Runs the main looper for [time], in steps, sending Compose's snapshot changes before each. */
+        fun idle(time: Duration = Duration.ZERO) {
+            var left = time
+            do {
+                Snapshot.sendApplyNotifications()
+                val step = minOf(left, Duration.ofMillis(50))
+                shadowOf(Looper.getMainLooper()).idleFor(step)
+                left -= step
+            } while (!left.isZero)
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** Every text and content description in the semantics trees of the activity's window. */

@@ -3,7 +3,6 @@ package com.bramerel.enhancer
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -27,7 +26,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import tokenstore.TokenStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +54,7 @@ class StartupWorkTest {
     private fun start(): Activity {
         val activity = StartApp.launch()
         ViewModelProvider(activity as ComponentActivity)[StartupViewModel::class.java]
-        shadowOf(Looper.getMainLooper()).idle()
+        StartApp.idle()
         return activity
     }
 
@@ -104,7 +102,7 @@ class StartupWorkTest {
             work().filter { it.state == WorkInfo.State.ENQUEUED }
                 .forEach { WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(it.id) }
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        StartApp.idle()
         assertEquals(List(3) { WorkInfo.State.SUCCEEDED }, work().map { it.state })
         val posted = context.getSystemService(NotificationManager::class.java)!!.activeNotifications
             .filter { it.notification.channelId == "ai_buddy_channel_01" }

@@ -1,7 +1,6 @@
 package com.bramerel.enhancer.ui.main
 
 import android.net.Uri
-import android.os.Looper
 import com.bramerel.enhancer.StartApp
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The root that MainActivityUI composes: drawer, scaffold, bars and the NavHost with its routes. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +57,7 @@ class AppShellTest {
         for ((route, registered) in routes) {
             nav.navigate(route)
             assertEquals(route, registered, nav.currentBackStackEntry!!.destination.route)
-            shadowOf(Looper.getMainLooper()).idle()
+            StartApp.idle()
         }
     }
 }
