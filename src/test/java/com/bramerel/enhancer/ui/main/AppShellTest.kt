@@ -3,6 +3,7 @@ package com.bramerel.enhancer.ui.main
 import android.net.Uri
 import com.bramerel.enhancer.StartApp
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,5 +60,14 @@ class AppShellTest {
             assertEquals(route, registered, nav.currentBackStackEntry!!.destination.route)
             StartApp.idle()
         }
+    }
+
+    @Test
+    fun homeRouteRecomposesTheScaffoldWithTheBottomBar() {
+        val activity = StartApp.launch()
+        StartApp.navController(activity).navigate("home_screen")
+        StartApp.idle(Duration.ofSeconds(1))
+        val texts = StartApp.screenTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "History")))
     }
 }
