@@ -9,4 +9,6 @@ object HeaderIconCache {
     fun fileFromUri(uri: Uri): File = uri.toFile()
 
     fun toFile(uri: Uri): File = uri.toFile()
+
+    fun fromUri(uri: Uri): File = uri.toFile()
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * On click, sends a new Dehaze type to the route action, creating a fresh instance on each invoke.
  */
-public final class DehazeClickHandler extends R9.j_2 implements Function0 {
+public final class DehazeClickHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final EnhanceTypeRouteAction onSelect;
 
     public DehazeClickHandler(EnhanceTypeRouteAction EnhanceTypeRouteAction) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A no-op callback that always returns Unit, shared through the single INSTANCE.
  */
-public final class EmptyAction extends R9.j_2 implements Function0 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     @Override

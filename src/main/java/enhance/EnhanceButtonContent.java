@@ -1,6 +1,6 @@
 package enhance;
 
-import Q.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import samples.ImagePair;
 /**
  * Draws one image of the pair, where kind 0 draws the first and any other kind draws the second.
  */
-public final class EnhanceButtonContent extends R9.j_2 implements Function2 {
+public final class EnhanceButtonContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
     public final ImagePair owner;
 
@@ -24,21 +24,21 @@ public final class EnhanceButtonContent extends R9.j_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // A flags value of 2 under mask 11 means nothing changed, so if the composer can
                 // skip, the draw is skipped.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     sa.l.c(this.owner.first, "", androidx.compose.foundation.layout.a_2.c, null, composer, 440, 248);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     sa.l.c(this.owner.second, "", androidx.compose.foundation.layout.a_2.c, null, composer2, 440, 248);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * On click, sends a new EnhanceColor type to the route action, creating a fresh instance on each
  * invoke.
  */
-public final class EnhanceColorClickHandler extends R9.j_2 implements Function0 {
+public final class EnhanceColorClickHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final EnhanceTypeRouteAction onSelect;
 
     public EnhanceColorClickHandler(EnhanceTypeRouteAction EnhanceTypeRouteAction) {

@@ -1,9 +1,13 @@
 package enhance;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * Two shared spring specs that differ only in their integer key and content lambda.
+ * Two shared composable lambdas (the share and save button rows) that differ only in their
+ * integer key and content lambda.
  */
 public abstract class EnhanceSpecs {
-    public static final Y.a_2 defaultSpring = new Y.a_2(1077197550, EnhanceContentLambda.FIRST, false);
-    public static final Y.a_2 fastSpring = new Y.a_2(1524953509, EnhanceContentLambda.SECOND, false);
+    public static final ComposableLambda defaultSpring = ComposableLambdaKt.composableLambdaInstance(1077197550, false, ShareSaveButtons.SHARE_BUTTON);
+    public static final ComposableLambda fastSpring = ComposableLambdaKt.composableLambdaInstance(1524953509, false, ShareSaveButtons.SAVE_BUTTON);
 }

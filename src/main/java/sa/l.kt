@@ -48,6 +48,17 @@ object l {
             if (default and 32 != 0) 1f else alpha, if (default and 64 != 0) null else colorFilter,
         )
     }
+
+    /** foundation's Image(bitmap, contentDescription, modifier, alignment, ...); bits 3-7 of [default] leave alignment and the rest to their defaults (before/after images). */
+    @JvmStatic fun c(
+        bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier?, alignment: androidx.compose.ui.Alignment?,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.invokeComposable(0) {
+        androidx.compose.foundation.Image(
+            bitmap, contentDescription, modifier ?: Modifier,
+            if (default and 8 != 0 || alignment == null) androidx.compose.ui.Alignment.Center else alignment,
+        )
+    }
 }
 
 /**

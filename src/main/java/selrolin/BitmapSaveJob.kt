@@ -25,7 +25,7 @@ import java.io.File
  * Label 0 does the write; label 1 resumes after the main-thread callback.
  */
 class BitmapSaveJob(
-    val context: Context,
+    val appContext: Context,
     val bitmapState: StateHolder,
     val onSaved: ErrorRecord,
     continuation: CoroutineContinuation?
@@ -33,7 +33,7 @@ class BitmapSaveJob(
     var label = 0
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
-        return BitmapSaveJob(context, bitmapState, onSaved, completion)
+        return BitmapSaveJob(appContext, bitmapState, onSaved, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -67,7 +67,7 @@ class BitmapSaveJob(
                     // cleared after the write.
                     put("is_pending", 1)
                 }
-                val resolver = context.contentResolver
+                val resolver = appContext.contentResolver
                 uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 // insert may return null. In that case nothing is written and onSaved is never
                 // called.
@@ -81,14 +81,14 @@ class BitmapSaveJob(
                     resolver.update(it, values, null, null)
                 }
             } else {
-                // Below API 29 the file goes to the app's external pictures directory. A null
-                // result from FileProvider.d throws here.
-                val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                // Below API 29 the file goes to the app's external pictures directory and is shared
+                // through the app's FileProvider (authority from the manifest).
+                val dir = appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 val file = File(dir, filename)
                 file.outputStream().use { stream ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 }
-                uri = FileProvider.d(context, file)!!
+                uri = FileProvider.getUriForFile(appContext, "com.bramerel.enhancer.provider", file)
             }
 
             if (uri != null) {

@@ -4,7 +4,9 @@ import B0.I_2
 
 import Q.W_2
 
+import R9.B
 import R9.z_2
+import j0.b
 
 import android.graphics.Matrix
 import android.graphics.PorterDuffColorFilter
@@ -79,7 +81,7 @@ class MaskCanvasDrawer : R9.j_2, Function1<Any?, Any?> {
             val boundsRect = j0.o_2.I(imageBounds)
             worldTransform.mapRect(boundsRect)
             val editorState = target as EditorState
-            val drawContext: zA = drawScope.x()
+            val drawContext = drawScope.x()
             val previousSize = drawContext.l()
             // The canvas state is saved before drawing, and every exit path must restore it to the
             // saved size.

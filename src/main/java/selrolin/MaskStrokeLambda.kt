@@ -4,13 +4,18 @@ import A.j0_2
 
 import E9.y
 
+import Q.*
 import Q.Q_2
 import Q.W_2
 import Q.d0_2
 
+import R9.B
 import R9.z_2
 
 import android.graphics.Bitmap
+import c0.i
+import i0.a
+import v0.c
 import android.graphics.Matrix
 
 import content.ContentLambda
@@ -60,7 +65,7 @@ class MaskStrokeLambda(
             val pointerPosition = maskState as W_2
             if (!it) {
                 val orig = change.c
-                pointerPosition.value = i0.c_2(orig)
+                pointerPosition.value = geometry.PackedOffset(orig)
                 // Consume the change so that no other gesture handler also reacts to this drag.
                 change.a()
                 val line = a0.r_2()
@@ -117,7 +122,7 @@ class MaskStrokeLambda(
                     bitmap = if (cachedForEdit != null) {
                         // Copy with the mutable flag set, because the mask held in the editor
                         // state is never painted directly.
-                        cachedForEdit.copy((stateFlow.value as EditorState).mask!!.config, true)
+                        cachedForEdit.copy((stateFlow.value as EditorState).mask!!.config!!, true)
                     } else {
                         null
                     }
@@ -171,7 +176,7 @@ class MaskStrokeLambda(
                 composer.Q()
             } else {
                 var remembered = composer.L()
-                val empty: Q_2 = Q.l.a
+                val empty = Q.l.a
                 val transitionSpec = brush as Function1<Any?, Any?>
                 val transitionScope = lines as u.k_2
                 // Build the content transform once and remember it across recompositions.
@@ -193,7 +198,7 @@ class MaskStrokeLambda(
                 }
                 val exit = rememberedExit as G_2
                 var rememberedChildData = composer.L()
-                val currentState: d0_2 = transition.d
+                val currentState = transition.d
                 if (rememberedChildData === empty) {
                     val initiallyTarget = targetState == currentState.value
                     // Child data records whether this child was the target when it first entered.

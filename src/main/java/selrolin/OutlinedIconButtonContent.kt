@@ -22,10 +22,10 @@ class OutlinedIconButtonContent(val variant: Int, val selected: Boolean) : Lambd
                 val changed = (p2 as Number).toInt()
                 // Both branches use the same skip test. The icon is redrawn unless the flags match
                 // and the composer can skip.
-                if ((changed and 81) == 16 && composer.skipping()) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a_2.r(ModifierRoot.EMPTY, 24)
+                    val modifier = androidx.compose.foundation.layout.a_2.r(ModifierRoot.EMPTY, 24f)
                     // selected is fixed at construction, so the tint only changes when a new
                     // instance is composed.
                     Icons.icon(
@@ -43,10 +43,10 @@ class OutlinedIconButtonContent(val variant: Int, val selected: Boolean) : Lambd
             else -> {
                 val composer = p1 as ComposeScopeHolder
                 val changed = (p2 as Number).toInt()
-                if ((changed and 81) == 16 && composer.skipping()) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a_2.r(ModifierRoot.EMPTY, 24)
+                    val modifier = androidx.compose.foundation.layout.a_2.r(ModifierRoot.EMPTY, 24f)
                     Icons.icon(
                         Painters.painterResource(R.drawable.plus_cta, composer, 0),
                         null,

@@ -3,6 +3,7 @@ package selrolin
 import callbacks.TripleCallback
 import jvmsupport.LambdaBase
 import material.Texts
+import material.text
 import runtime.ComposeScopeHolder
 
 /**
@@ -15,7 +16,7 @@ class RestoreButtonContent(arity: Int) : LambdaBase(arity), TripleCallback {
         val changed = (p2 as Number).toInt()
         // The text is skipped only when the change flags match and the composer allows skipping.
         // Otherwise the label is composed again.
-        if ((changed and 81) == 16 && composer.skipping()) {
+        if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             Texts.text(

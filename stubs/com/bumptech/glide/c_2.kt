@@ -28,6 +28,17 @@ object c_2 {
         ) { (onResult as (Any?) -> Any?)(it) }
     }
 
+    /** The app's back sheet (merged here): leave runs [onLeave], stay runs [onStay]; the layout BackSheet draws. */
+    @JvmStatic fun a(onStay: Any, onLeave: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.invokeComposable(0) {
+            app.enhance.sheet.SheetLayout(
+                androidx.compose.ui.res.stringResource(com.bramerel.enhancer.R.string.sheet_back_title),
+                androidx.compose.ui.res.stringResource(com.bramerel.enhancer.R.string.sheet_back_text),
+                androidx.compose.ui.res.stringResource(com.bramerel.enhancer.R.string.sheet_leave), { (onLeave as Function0<*>).invoke() },
+                androidx.compose.ui.res.stringResource(com.bramerel.enhancer.R.string.sheet_stay), { (onStay as Function0<*>).invoke() },
+            )
+        }
+
     private val storedLongs = HashMap<String, Long>()
 
     /** The Flurry SDK's stored long for [key], or [default] when none is stored (bars). */

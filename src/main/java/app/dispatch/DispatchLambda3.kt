@@ -7,23 +7,27 @@ import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import android.os.BaseBundle
 import compose.Composer
-import composables.ComposableLambda
-import fonts.FontFamilySpec
-import fonts.FontResolver
-import fonts.FontStyleSpec
-import fonts.FontSynthesisSpec
-import fonts.FontWeightSpec
-import fonts.ImmutableTypefaceResult
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.font.FontFamily as FontFamilySpec
+import font.FontResolver
+import font.resolve
+import androidx.compose.ui.text.font.FontStyle as FontStyleSpec
+import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisSpec
+import font.value
+import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
+import font.ImmutableTypefaceResult
 import framework.ProgramWrapper
+import Q.isSkipping
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import functions.QuadFunction
 import navigation.BackStackEntry
-import navigation.NavController
+import androidx.navigation.NavController
 import paragraph.TextIntrinsics
-import routes.RouteAction
-import routes.RouteSheetContent
+import app.enhance.nav.NavigateAction as RouteAction
+import app.enhance.nav.NavBackLambda as RouteSheetContent
 import runtime.ArityLambda
-import sheets.SheetScope
-import sqlitesupport.SqlQuery
+import androidx.compose.foundation.layout.ColumnScope as SheetScope
+import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
 import tracking.TypefaceLink
 import kotlin.Unit
 
@@ -65,7 +69,7 @@ class DispatchLambda3(val opcode: Int, val target: Any?) :
             val composer = c as Composer
             val changed = (d as Number).toInt()
 
-            val bundle: BaseBundle? = navBackStackEntry.arguments()
+            val bundle: BaseBundle? = navBackStackEntry.arguments
             // A null bundle or a missing key compares unequal to "true", so home defaults to
             // false.
             val home = "true" == bundle?.getString("home")

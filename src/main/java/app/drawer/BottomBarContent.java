@@ -6,8 +6,8 @@ import app.enhance.nav.NavigateAction;
 import app.enhance.nav.NavigationState;
 import app.paywall.UpgradeViewModel;
 
-import composer.ComposeScopeHolder;
-import composer.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.LambdaFunction;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ScrollHolder;
 
@@ -31,7 +31,7 @@ import viewstate.ScreenState;
  * first to fifth fields hold callbacks in mode 0 and screen objects in mode 1, so casts depend on
  * the constructor.
  */
-public final class BottomBarContent extends SuspendLambdaBase implements Function2 {
+public final class BottomBarContent extends Lambda implements Function2 {
    public final int mode;
    public final ScreenState state;
    public final AppTheme theme;
@@ -78,17 +78,17 @@ public final class BottomBarContent extends SuspendLambdaBase implements Functio
 
    @Override
    public final Object invoke(Object scopeArg, Object changedArg) {
-      ComposeScopeHolder scope = (ComposeScopeHolder) scopeArg;
+      Composer scope = (Composer) scopeArg;
       switch (this.mode) {
          case 0:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                AppContextHolder.bottomBar(this.state, this.theme, this.onClick, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.fourth, this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
          default:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                ScreenSections.paywallSection((Context) this.first, (UpgradeViewModel) this.second, (ScrollHolder) this.third, (NavigationState) this.fourth, this.onClick, (NavigateAction) this.fifth, this.state, this.theme, scope, changedFlags);
                return Unit.INSTANCE;
             }

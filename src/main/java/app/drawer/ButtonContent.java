@@ -1,19 +1,19 @@
 package app.drawer;
 
-import composer.ComposeScopeHolder;
-import composer.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that forwards every captured button argument unchanged; only the first changed
  * word gets bit 0 set.
  */
-public final class ButtonContent extends SuspendLambdaBase implements Function2 {
+public final class ButtonContent extends Lambda implements Function2 {
    public final Function0 onClick;
    public final String text;
    public final long size;
@@ -37,9 +37,9 @@ public final class ButtonContent extends SuspendLambdaBase implements Function2 
 
    @Override
    public final Object invoke(Object scopeArg, Object changedArg) {
-      ComposeScopeHolder scope = (ComposeScopeHolder) scopeArg;
+      Composer scope = (Composer) scopeArg;
       // changedNext is passed as is, without the update applied to changed.
-      int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       int i2 = this.mode;
       int i4 = this.changedNext;
       android.support.v4.media.session.b_2.a(this.onClick, this.text, this.size, i2, this.flags, this.weight, scope, changedFlags, i4);

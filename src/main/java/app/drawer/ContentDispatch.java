@@ -1,26 +1,26 @@
 package app.drawer;
 
-import composer.ComposeScopeHolder;
-import composer.ComposeState;
-import composer.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import media.StreamUtils;
+import app.util2.StreamUtils;
 
-import theme.AppTheme;
+import managers.UpgradeManager;
 
 /**
  * Restart lambda forwarding captured state, theme, label, three callbacks and content to one
  * composable.
  */
-public final class ContentDispatch extends SuspendLambdaBase implements Function2 {
-   public final ComposeState state;
-   public final AppTheme theme;
+public final class ContentDispatch extends Lambda implements Function2 {
+   public final MutableState state;
+   public final UpgradeManager theme;
    public final String label;
    public final Function0 first;
    public final Function0 second;
@@ -29,7 +29,7 @@ public final class ContentDispatch extends SuspendLambdaBase implements Function
    public final int changed;
    public final int changedNext;
 
-   public ContentDispatch(ComposeState state, AppTheme theme, String label, Function0 first, Function0 second, Function0 third, Function2 content, int changed, int changedNext) {
+   public ContentDispatch(MutableState state, UpgradeManager theme, String label, Function0 first, Function0 second, Function0 third, Function2 content, int changed, int changedNext) {
       super(2);
       this.state = state;
       this.theme = theme;
@@ -44,13 +44,13 @@ public final class ContentDispatch extends SuspendLambdaBase implements Function
 
    @Override
    public final Object invoke(Object scopeArg, Object changedArg) {
-      ComposeScopeHolder scope = (ComposeScopeHolder) scopeArg;
+      Composer scope = (Composer) scopeArg;
       // Only changed gets bit 0 set; changedNext is passed unchanged.
-      int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-      AppTheme appTheme = this.theme;
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      UpgradeManager appTheme = this.theme;
       Function0 function0 = this.second;
       int i = this.changedNext;
-      StreamUtils.stateContent(this.state, appTheme, this.label, this.first, function0, this.third, this.content, scope, changedFlags, i);
+      StreamUtils.animatedTopBar(this.state, appTheme, this.label, this.first, function0, this.third, this.content, scope, changedFlags, i);
       return Unit.INSTANCE;
    }
 }

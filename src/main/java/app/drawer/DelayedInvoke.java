@@ -1,14 +1,14 @@
 package app.drawer;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Results;
+import kotlin.ResultKt;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs the action once, with no suspension point.
  */
-public final class DelayedInvoke extends SuspendBlock implements Function2 {
+public final class DelayedInvoke extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 action;
 
    public DelayedInvoke(Function0 action, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class DelayedInvoke extends SuspendBlock implements Function2 {
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new DelayedInvoke(this.action, continuation);
    }
 
@@ -34,15 +34,15 @@ public final class DelayedInvoke extends SuspendBlock implements Function2 {
    public final Object invoke(Object scopeArg, Object continuationArg) {
       CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
       // A fresh instance is created per call, so each launch runs independently.
-      DelayedInvoke delayedInvoke = (DelayedInvoke) create((Continuation) continuationArg, coroutineScope);
+      DelayedInvoke delayedInvoke = (DelayedInvoke) create(coroutineScope, (Continuation) continuationArg);
       return delayedInvoke.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // A failed resume result is rethrown before the action runs.
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.action.invoke();
       return Unit.INSTANCE;
    }

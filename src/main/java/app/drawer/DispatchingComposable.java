@@ -5,10 +5,10 @@ import app.enhance.nav.NavigateAction;
 import app.enhance.nav.NavigationEvents;
 import app.enhance.nav.NavigationState;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import composer.ComposeScopeHolder;
-import composer.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.LambdaFunction;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.InsetsHolder;
 
@@ -34,7 +34,7 @@ import logging.AnalyticsLogger;
 
 import models.ScreenModel;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import navigation.Navigator;
 
@@ -49,7 +49,7 @@ import widgets.ListItems;
  * signature. The second and third constructors store fields out of parameter order, so field names
  * do not match parameter positions.
  */
-public final class DispatchingComposable extends SuspendLambdaBase implements Function2 {
+public final class DispatchingComposable extends Lambda implements Function2 {
    public final int mode;
    public final Object first;
    public final Object second;
@@ -77,16 +77,16 @@ public final class DispatchingComposable extends SuspendLambdaBase implements Fu
       super(2);
       this.mode = 3;
       this.second = title;
-      // onConfirm and onDismiss are cast to SuspendLambdaBase here, so passing any other Function0
+      // onConfirm and onDismiss are cast to Lambda here, so passing any other Function0
       // type fails at construction.
-      this.first = (SuspendLambdaBase) onConfirm;
-      this.fourth = (SuspendLambdaBase) onDismiss;
+      this.first = (Lambda) onConfirm;
+      this.fourth = (Lambda) onDismiss;
       this.fifth = theme;
       this.third = message;
       this.changed = changed;
    }
 
-   public DispatchingComposable(ScrollState scrollState, ModifierChain modifier, ScrollConfig config, Function1 onScroll, ComposableBlock content, int changed) {
+   public DispatchingComposable(ScrollState scrollState, Modifier modifier, ScrollConfig config, Function1 onScroll, ComposableLambda content, int changed) {
       super(2);
       this.mode = 4;
       this.second = scrollState;
@@ -99,29 +99,29 @@ public final class DispatchingComposable extends SuspendLambdaBase implements Fu
 
    @Override
    public final Object invoke(Object scopeArg, Object changedArg) {
-      ComposeScopeHolder scope = (ComposeScopeHolder) scopeArg;
+      Composer scope = (Composer) scopeArg;
       switch (this.mode) {
          case 0:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-               ListItems.listItem((ModifierChain) this.first, (String) this.second, (String) this.third, (ImageSource) this.fourth, (Function0) this.fifth, scope, changedFlags);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+               ListItems.listItem((Modifier) this.first, (String) this.second, (String) this.third, (ImageSource) this.fourth, (Function0) this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
          case 1:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                AnalyticsLogger.screenBody((ScreenModel) this.first, (AppTheme) this.second, (NavigationState) this.third, (NavigateAction) this.fourth, (InsetsHolder) this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
          case 2:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                BorderModifier.editorContent((EditorModel) this.first, (String) this.second, (Navigator) this.third, (AppTheme) this.fourth, (NavigationEvents) this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
          case 3:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                // Arguments are reordered back to the dialog's order: second is the title, first
                // the confirm action, third the message.
                DialogContent.messageDialog((String) this.second, (Function0) this.first, (Function0) this.fourth, (AppTheme) this.fifth, (String) this.third, scope, changedFlags);
@@ -129,10 +129,10 @@ public final class DispatchingComposable extends SuspendLambdaBase implements Fu
             }
          default:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                // second holds the scroll state and first the modifier, reversing their order in
                // the constructor.
-               HeaderIconCache.scrollContent((ScrollState) this.second, (ModifierChain) this.first, (ScrollConfig) this.third, (Function1) this.fourth, (ComposableBlock) this.fifth, scope, changedFlags);
+               HeaderIconCache.scrollContent((ScrollState) this.second, (Modifier) this.first, (ScrollConfig) this.third, (Function1) this.fourth, (ComposableLambda) this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
       }

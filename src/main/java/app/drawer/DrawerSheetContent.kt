@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import com.bramerel.enhancer.R
 
 /**
  * Drawer body: a header row, an account promotion card shown only while isExistingAccount is

@@ -2,8 +2,8 @@ package app.drawer;
 
 import app.analytics.BorderModifier;
 
-import composer.ComposeScopeHolder;
-import composer.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dialogs.DialogContent;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import screens.ScreenSections;
 
@@ -21,7 +21,7 @@ import screens.ScreenSections;
  * Restart lambda for composables taking two callbacks; mode picks the target, with values above 3
  * or below 0 going to the dialog branch.
  */
-public final class IconContent extends SuspendLambdaBase implements Function2 {
+public final class IconContent extends Lambda implements Function2 {
    public final int mode;
    public final Function0 first;
    public final Function0 second;
@@ -37,36 +37,36 @@ public final class IconContent extends SuspendLambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object changedArg) {
-      ComposeScopeHolder scope = (ComposeScopeHolder) scopeArg;
+      Composer scope = (Composer) scopeArg;
       switch (this.mode) {
          case 0:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                com.bumptech.glide.c_2.a(this.first, this.second, scope, changedFlags);
                return Unit.INSTANCE;
             }
          case 1:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                ScreenSections.dualActionSection(this.first, this.second, scope, changedFlags);
                return Unit.INSTANCE;
             }
          case 2:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                HeaderIconCache.headerIcons(this.first, this.second, scope, changedFlags);
                return Unit.INSTANCE;
             }
          case 3:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-               BorderModifier.dualActionBorder(this.first, this.second, scope, changedFlags);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+               BorderModifier.welcomeScreen(this.first, this.second, scope, changedFlags);
                return Unit.INSTANCE;
             }
          // Modes other than 0 to 3 all render the confirm dialog.
          default:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                DialogContent.confirmDialog(this.first, this.second, scope, changedFlags);
                return Unit.INSTANCE;
             }

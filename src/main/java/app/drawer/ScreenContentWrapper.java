@@ -1,32 +1,32 @@
 package app.drawer;
 
-import composer.ComposeScopeHolder;
-import composer.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import media.StreamUtils;
+import app.util2.StreamUtils;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
-import ui.ScreenParts;
+import app.util3.AppUtils;
 
 /**
  * Each instance re-invokes one composable with the captured modifier and content; mode, fixed by
  * which constructor runs, picks the target. The parameter order of the constructor is the only
  * thing telling the two uses apart.
  */
-public final class ScreenContentWrapper extends SuspendLambdaBase implements Function2 {
+public final class ScreenContentWrapper extends Lambda implements Function2 {
    public final int mode;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final Function0 content;
    public final int changed;
 
-   public ScreenContentWrapper(ModifierChain modifier, Function0 content, int changed) {
+   public ScreenContentWrapper(Modifier modifier, Function0 content, int changed) {
       super(2);
       this.mode = 0;
       this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ScreenContentWrapper extends SuspendLambdaBase implements Fun
       this.changed = changed;
    }
 
-   public ScreenContentWrapper(Function0 content, ModifierChain modifier, int changed) {
+   public ScreenContentWrapper(Function0 content, Modifier modifier, int changed) {
       super(2);
       this.mode = 1;
       this.content = content;
@@ -44,22 +44,22 @@ public final class ScreenContentWrapper extends SuspendLambdaBase implements Fun
 
    @Override
    public final Object invoke(Object scopeArg, Object changedArg) {
-      ComposeScopeHolder scope = (ComposeScopeHolder) scopeArg;
+      Composer scope = (Composer) scopeArg;
       switch (this.mode) {
          case 0:
             {
                // Setting bit 0 of the captured changed flags before re-invoking follows the
                // restart pattern used throughout this package; every branch does the same.
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-               ScreenParts.modifiedContent(changedFlags, scope, modifier, content);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+               AppUtils.actionBanner(changedFlags, scope, modifier, content);
                return Unit.INSTANCE;
             }
          default:
             {
                // Any mode other than 0 lands here, so only the second constructor reaches this
                // branch.
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
-               StreamUtils.wrappedContent(changedFlags, scope, modifier, content);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+               StreamUtils.emptyHistoryContent(changedFlags, scope, modifier, content);
                return Unit.INSTANCE;
             }
       }

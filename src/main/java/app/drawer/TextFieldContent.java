@@ -4,16 +4,16 @@ import checks.NullChecks;
 
 import components.Labels;
 
-import composer.ComposeScopeHolder;
-import composer.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import painting.ImageSource;
 
@@ -21,16 +21,16 @@ import painting.ImageSource;
  * Restart lambda for icon labels; mode 0 targets Labels and any other mode targets NullChecks,
  * with identical arguments.
  */
-public final class TextFieldContent extends SuspendLambdaBase implements Function2 {
+public final class TextFieldContent extends Lambda implements Function2 {
    public final int mode;
-   public final ModifierChain state;
+   public final Modifier state;
    public final String label;
    public final ImageSource style;
    public final Function0 onClick;
    public final int changed;
    public final int changedNext;
 
-   public TextFieldContent(ModifierChain state, String label, ImageSource style, Function0 onClick, int changed, int changedNext, int mode) {
+   public TextFieldContent(Modifier state, String label, ImageSource style, Function0 onClick, int changed, int changedNext, int mode) {
       super(2);
       this.mode = mode;
       this.state = state;
@@ -43,11 +43,11 @@ public final class TextFieldContent extends SuspendLambdaBase implements Functio
 
    @Override
    public final Object invoke(Object scopeArg, Object changedArg) {
-      ComposeScopeHolder scope = (ComposeScopeHolder) scopeArg;
+      Composer scope = (Composer) scopeArg;
       switch (this.mode) {
          case 0:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                // changedNext is forwarded without the bit 0 update applied to changed.
                int i = this.changedNext;
                Labels.iconLabel(this.state, this.label, this.style, this.onClick, scope, changedFlags, i);
@@ -55,7 +55,7 @@ public final class TextFieldContent extends SuspendLambdaBase implements Functio
             }
          default:
             {
-               int changedFlags = ComposerUpdater.updateChangedFlags(this.changed | 1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                int i2 = this.changedNext;
                NullChecks.iconLabel(this.state, this.label, this.style, this.onClick, scope, changedFlags, i2);
                return Unit.INSTANCE;

@@ -1,34 +1,36 @@
 package app.drawer;
 
-import callbacks.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
-import concurrent.CoroutineBuilders;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import core.Results;
+import kotlin.ResultKt;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.MutableLong;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Press handler that runs the action at most once per interval, sharing its last run time through
  * owner.
  */
-public final class ThrottledInvoke extends SuspendBlock implements SuspendFunction3 {
-   public final MutableLong owner;
+public final class ThrottledInvoke extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+   public final Ref.LongRef owner;
    public final long intervalMillis;
    public final CoroutineScope scope;
    public final Function0 action;
 
-   public ThrottledInvoke(MutableLong owner, long intervalMillis, CoroutineScope scope, Function0 action, Continuation continuation) {
+   public ThrottledInvoke(Ref.LongRef owner, long intervalMillis, CoroutineScope scope, Function0 action, Continuation continuation) {
       super(3, continuation);
       this.owner = owner;
       this.intervalMillis = intervalMillis;
@@ -46,19 +48,19 @@ public final class ThrottledInvoke extends SuspendBlock implements SuspendFuncti
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-      Results.throwOnFailure(result);
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      ResultKt.throwOnFailure(result);
       long now = System.currentTimeMillis();
-      long lastRun = owner.value;
+      long lastRun = owner.element;
       // presses inside the interval since the last run are ignored
       if (now - lastRun >= intervalMillis) {
          // The timestamp is stored before launching, so a second press arriving before the action
          // runs is still throttled.
-         owner.value = now;
+         owner.element = now;
          DelayedInvoke delayedInvoke = new DelayedInvoke(action, null);
          // The action runs in a separate coroutine on the given scope, so this handler returns
          // without waiting for it.
-         CoroutineBuilders.launch(scope, null, 0, delayedInvoke, 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedInvoke);
       }
       return Unit.INSTANCE;
    }

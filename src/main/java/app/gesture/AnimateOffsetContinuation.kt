@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AnimateOffsetContinuation(
     private val owner: GestureAnimationState,
     private val offset: Offset,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Snaps without animating; does nothing when offset gestures are disabled.
         if (owner.offsetEnabled) owner.offsetAnimatable.snapTo(offset)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ResetOffsetAnimation(
     private val owner: GestureAnimationState,
-) : suspend CoroutineScope.() -> AnimationResult<Offset, AnimationVector2D> {
+) : suspend (CoroutineScope) -> AnimationResult<Offset, AnimationVector2D> {
     /**
      * Animates the offset back to Offset.Zero with the animatable's default spec and returns the
      * final result.

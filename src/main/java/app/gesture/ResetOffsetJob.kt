@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 
 internal class ResetOffsetJob(
     private val owner: GestureAnimationState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the offset reset animation finishes, because coroutineScope waits for it.
      */

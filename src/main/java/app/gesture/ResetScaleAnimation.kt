@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ResetScaleAnimation(
     private val owner: GestureAnimationState,
-) : suspend CoroutineScope.() -> AnimationResult<Float, AnimationVector1D> {
+) : suspend (CoroutineScope) -> AnimationResult<Float, AnimationVector1D> {
     /**
      * Animates scale back to 1F and returns the AnimationResult when it ends.
      */

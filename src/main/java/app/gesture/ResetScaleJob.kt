@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 
 internal class ResetScaleJob(
     private val owner: GestureAnimationState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until scale has animated back to 1F.
      */

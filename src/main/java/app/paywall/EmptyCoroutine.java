@@ -1,20 +1,20 @@
 package app.paywall;
 
-import app.coroutines.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
-import execution.Continuation;
-import suspending.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import events.EventScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend block that does nothing except rethrow a failed result.
  */
-public final class EmptyCoroutine extends SuspendBlock implements Function2 {
+public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyCoroutine() {
         // The no-argument form has no continuation; create() supplies one when the block is run.
         super(2, null);
@@ -25,20 +25,20 @@ public final class EmptyCoroutine extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptyCoroutine(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an EventScope, or the cast throws ClassCastException.
-        return ((EmptyCoroutine) create((Continuation) obj2, (EventScope) obj)).invokeSuspend(Unit.INSTANCE);
+        // The first argument must be a CoroutineScope, or the cast throws ClassCastException.
+        return ((EmptyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.paywall;
 
-import composer.ObservableValue;
+import androidx.compose.runtime.State;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.enhance.nav.NavigateAction;
 
-import results.ResultChecks;
-import execution.Continuation;
-import suspending.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine body that navigates once only if shouldNavigate is true at the moment it runs.
  */
-public final class OnSuspendedCallback extends SuspendBlock implements Function2 {
+public final class OnSuspendedCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigateAction navigateAction;
-    public final ObservableValue shouldNavigate;
+    public final State shouldNavigate;
 
-    public OnSuspendedCallback(NavigateAction navigateAction, ObservableValue shouldNavigate, Continuation continuation) {
+    public OnSuspendedCallback(NavigateAction navigateAction, State shouldNavigate, Continuation continuation) {
         super(2, continuation);
         this.navigateAction = navigateAction;
         this.shouldNavigate = shouldNavigate;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per continuation keeps the captured fields and the resume state separate
         // for each launch.
         return new OnSuspendedCallback(this.navigateAction, this.shouldNavigate, continuation);
@@ -36,14 +36,14 @@ public final class OnSuspendedCallback extends SuspendBlock implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnSuspendedCallback) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((OnSuspendedCallback) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is thrown before any state is read.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The value is read once here; a later change to it does not trigger navigation from this
         // block.
         if (((Boolean) this.shouldNavigate.getValue()).booleanValue()) {

@@ -6,7 +6,7 @@ import app.analytics.BorderModifier
 
 /**
  * Content lambda for `GradientBox`: passes [title], [roomName] and [isVisible]
- * on to [BorderModifier.gradientBoxBody].
+ * on to [BorderModifier.planRowContent].
  */
 class GradientBoxContent(
     val title: String,
@@ -24,7 +24,9 @@ class GradientBoxContent(
         // composer allows skipping.
         if (dirty and 91 != 18 || !p.skipping) {
             val changedFlag = dirty and 14
-            BorderModifier.gradientBoxBody(gradientBox, title, roomName, isVisible, p, changedFlag)
+            // planRowContent only hands its box scope on to the restart block, so the box scope
+            // instance stands for gradientBox.
+            BorderModifier.planRowContent(androidx.compose.foundation.layout.b_2.a, title, roomName, isVisible, p, changedFlag)
         } else {
             p.skipToGroupEnd()
         }

@@ -7,7 +7,7 @@ import app.enhance.model.OutputState
 import com.bramerel.enhancer.ui.enhance.model.EnhanceType
 
 class EnhanceTypeRouteAction(
-    private val state: Q.W_2<Any?>,
+    private val state: Q.W_2,
     private val navigator: NavHostController,
 ) : (EnhanceType) -> Unit {
     /**
@@ -18,7 +18,7 @@ class EnhanceTypeRouteAction(
         if (output != null) {
             // Turns the stored Uri string into a file value, which is then placed in the route
             // unencoded.
-            val file = ImageFiles.fromUri(Uri.parse(output.imageUri))
+            val file = ImageFiles.fromUri(Uri.parse(output.to))
             // The when has no else, so adding an EnhanceType subtype stops this from compiling
             // until it gets a feature name.
             val mode = when (enhanceType) {

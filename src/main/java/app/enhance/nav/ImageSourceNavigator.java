@@ -2,6 +2,15 @@ package app.enhance.nav;
 
 import app.main.StartupViewModel;
 
+import androidx.navigation.NavController;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,48 +18,48 @@ import kotlin.jvm.functions.Function2;
  * Suspending block with two arguments that sends the user to the image source screen once startup
  * holds a pending feature.
  */
-public final class ImageSourceNavigator extends J9.i_2 implements Function2 {
+public final class ImageSourceNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final d3.E_2 navigator;
+    public final NavController navigator;
     public final StartupViewModel state;
 
-    public ImageSourceNavigator(StartupViewModel startupViewModel, d3.E_2 navController, H9.a_2 continuation) {
+    public ImageSourceNavigator(StartupViewModel startupViewModel, NavController navController, Continuation continuation) {
         super(2, continuation);
         this.state = startupViewModel;
         this.navigator = navController;
     }
 
     @Override
-    public final H9.a_2 a(H9.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance tied to the given continuation while keeping the same
         // state and navigator.
         return new ImageSourceNavigator(this.state, this.navigator, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        aa.A_2 coroutineScope = (aa.A_2) obj;
-        return ((ImageSourceNavigator) a((H9.a_2) obj2, coroutineScope)).i(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ImageSourceNavigator) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object obj) {
-        I9.a_2 suspended = I9.a_2.COROUTINE_SUSPENDED;
-        D9.q_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Opens the image source screen once for the pending feature, then clears the request.
-        if (((Boolean) this.state.firstTimeState.getValue()).booleanValue()) {
+        if (((Boolean) this.state.getFirstTimeState().getValue()).booleanValue()) {
             StartupViewModel startupViewModel = this.state;
-            if (startupViewModel.tokenState.getValue() != null) {
-                d3.E_2 navController = this.navigator;
-                String str = "image_source_choose_screen?feature=" + startupViewModel.tokenState.getValue();
-                d3.E_2.p(navController, str, null, 6);
+            if (startupViewModel.getTokenState().getValue() != null) {
+                NavController navController = this.navigator;
+                String str = "image_source_choose_screen?feature=" + startupViewModel.getTokenState().getValue();
+                navController.navigate(str, null, null);
                 // Both values are reset after navigating, so a second run does not open the screen
                 // again.
-                startupViewModel.firstTimeState.setValue(Boolean.FALSE);
-                startupViewModel.tokenState.setValue(null);
-                return Unit.a;
+                startupViewModel.getFirstTimeState().setValue(Boolean.FALSE);
+                startupViewModel.getTokenState().setValue(null);
+                return Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

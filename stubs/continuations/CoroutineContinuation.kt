@@ -1,0 +1,4 @@
+// Stands for kotlin.coroutines.Continuation under the name continuations.CoroutineContinuation.
+package continuations
+
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
