@@ -10,8 +10,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 typealias a_2 = ComposableLambda
 
-/** A ComposableLambdaImpl made outside composition: `Y.a_2(key, block, tracked)`. */
-fun a_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+/** A ComposableLambdaImpl made outside composition: `Y.a_2(key, block, tracked)`; a block that is one already (a composable lambda the Kotlin rewrites return) is handed on as is. */
+fun a_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block)
 
 object b_2 {
     /** rememberComposableLambda(key, tracked = true, block) with the composer given. */

@@ -38,7 +38,8 @@ fun NavController.Companion.r(nav: NavController) {
 fun NavController.o(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, builder)
 fun NavController.q(): Boolean = popBackStack()
 fun NavController.h(): NavDestination? = currentDestination
-fun NavController.k(): NavBackStackEntry? = currentBackStackEntry
+/** The entry below the current one: the visibility table reads how a route was reached, the back handler whether there is a screen to go back to. */
+fun NavController.k(): NavBackStackEntry? = previousBackStackEntry
 val NavController.i: NavController get() = this
 /** The current back stack, as a state flow holding the list of entries. */
 val NavController.B: MutableStateFlow<Any?> get() = MutableStateFlow(currentBackStack.value)

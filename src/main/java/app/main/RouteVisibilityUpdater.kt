@@ -74,7 +74,7 @@ class RouteVisibilityUpdater(
                 navBarVisible.value = false
             }
 
-            "result_screen?uri={uri}" -> {
+            "photo_retouch_result_screen?uri={uri}" -> {
                 drawerVisible.value = true
                 splashVisible.value = false
                 navBarVisible.value = false

@@ -37,7 +37,7 @@ class AppStateTest {
     /** Starts the app with the stored pro flag and hands a successful run to the flow's result handler. */
     private fun successfulRun(pro: Boolean) {
         prefs.edit { putBoolean("proVersion", pro) }
-        val activity = StartApp.launch() as MainActivity
+        val activity = StartApp.launchPastSplash() as MainActivity
         val nav = StartApp.navController(activity)
         processingResultHandler(activity, activity.analyticsHelper, nav, activity.upgradeManager, activity.freeMessagesCountManager)(true)
         StartApp.idle()

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.navigation.NavHostController
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
+import modelserver.ModelServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -48,9 +50,19 @@ class StartApp {
     }
 
     companion object {
+        /** The model-server stand-in on this machine, which the app's base URL settings point at unless a test set them. */
+        val modelServer: ModelServer by lazy {
+            ModelServer.start().also { server ->
+                for (name in listOf("enhancer.primaryUrl", "enhancer.secondaryUrl", "enhancer.replicateUrl")) {
+                    if (System.getProperty(name) == null) System.setProperty(name, server.url)
+                }
+            }
+        }
+
         /** The activity that the launcher intent names, created, started and resumed. */
         @Suppress("UNCHECKED_CAST")
         fun launch(): Activity {
+            modelServer
             val context = ApplicationProvider.getApplicationContext<Context>()
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
@@ -59,33 +71,67 @@ class StartApp {
             return activity
         }
 
-        /** Runs the main looper for [time], in steps, sending Compose's snapshot changes before each. */
+        /**
+         * Launches the app and lets the splash move on by itself (to onboarding on a first start),
+         * so that its timer doesn't undo a test's own navigation.
+         */
+        fun launchPastSplash(): Activity {
+            val activity = launch()
+            val nav = navController(activity)
+            val end = System.currentTimeMillis() + 20_000
+            while (nav.currentDestination?.route == "splash_screen" && System.currentTimeMillis() < end) idle(Duration.ofMillis(100))
+            return activity
+        }
+
+        /**
+         * Runs the main looper for [time], in steps, sending Compose's snapshot changes before each.
+         * Coroutine delays on the UI dispatcher are timed by the real clock, so each step also waits.
+         */
         fun idle(time: Duration = Duration.ZERO) {
             var left = time
             do {
                 Snapshot.sendApplyNotifications()
                 val step = minOf(left, Duration.ofMillis(50))
                 shadowOf(Looper.getMainLooper()).idleFor(step)
+                Thread.sleep(step.toMillis())
                 left -= step
             } while (!left.isZero)
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-        /** Every text and content description in the semantics trees of the activity's window. */
-        fun screenTexts(activity: Activity): List<String> {
-            val texts = mutableListOf<String>()
+        /** Every semantics node of the activity's window, laid out first (lazy lists compose their items while measuring). */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        private fun semanticsNodes(activity: Activity): List<SemanticsNode> {
+            val nodes = mutableListOf<SemanticsNode>()
             fun visit(node: SemanticsNode) {
-                node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-                node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "[$it]" }
+                nodes += node
                 node.children.forEach(::visit)
             }
             fun walk(view: View) {
-                if (view is RootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
+                if (view is RootForTest) {
+                    view.measureAndLayoutForTest()
+                    visit(view.semanticsOwner.unmergedRootSemanticsNode)
+                }
                 if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
             }
             walk(activity.window.decorView)
-            return texts
+            return nodes
+        }
+
+        /** Every text and content description in the semantics trees of the activity's window. */
+        fun screenTexts(activity: Activity): List<String> = semanticsNodes(activity).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
+        }
+
+        /** Clicks the control that shows [text] (the nearest node with a click action), as a tap does. */
+        fun click(activity: Activity, text: String) {
+            var node = semanticsNodes(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?: throw AssertionError("no \"$text\" in ${screenTexts(activity)}")
+            while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
         }
 
         /**

@@ -22,49 +22,52 @@ class AppShellTest {
     }
 
     @Test
-    fun everyRegisteredRouteOpensOnTheBackStack() {
+    fun everyRegisteredRouteOpensItsScreen() {
         // Processing runs against a closed local port, so it fails at once instead of going out.
         System.setProperty("enhancer.primaryUrl", "http://127.0.0.1:9/")
         System.setProperty("enhancer.secondaryUrl", "http://127.0.0.1:9/")
-        val activity = StartApp.launch()
+        val activity = StartApp.launchPastSplash()
         val nav = StartApp.navController(activity)
         val photo = Uri.encode(File(activity.cacheDir, "photo.png").path)
+        // Route, its registration, and a text that its screen shows (null: nothing to show for
+        // this argument). The result screen needs a saved photo, so the enhance flow test opens it.
         val routes = listOf(
-            "home_screen" to "home_screen",
-            "history_screen" to "history_screen",
-            "history_detail_screen?id=1" to "history_detail_screen?id={id}",
-            "photo_enhance_flow?uri=$photo&feature=dehaze" to "photo_enhance_flow_preview_screen",
-            "photo_enhance_save_screen" to "photo_enhance_save_screen",
-            "photo_enhance_result_screen" to "photo_enhance_result_screen",
-            "photo_retouch_flow?uri=$photo" to "photo_retouch_flow_edit_screen",
-            "upgrade_screen" to "upgrade_screen",
-            "onboarding_screen_initial" to "onboarding_screen_initial",
-            "onboarding_first_photo" to "onboarding_first_photo",
-            "onboarding_second_photo" to "onboarding_second_photo",
-            "onboarding_third_photo" to "onboarding_third_photo",
-            "onboarding_fourth_photo" to "onboarding_fourth_photo",
-            "onboarding_help_us_grow" to "onboarding_help_us_grow",
-            "onboarding_notifications_permission" to "onboarding_notifications_permission",
-            "onboarding_choose_gender" to "onboarding_choose_gender",
-            "onboarding_optimizing" to "onboarding_optimizing",
-            "back_screen?home=true" to "back_screen?home={home}",
-            "no_internet_bottom_sheet" to "no_internet_bottom_sheet",
-            "all_credits_are_used" to "all_credits_are_used",
-            "save_image_bottom_sheet" to "save_image_bottom_sheet",
-            "file_permissions_screen" to "file_permissions_screen",
-            "image_source_choose_screen?feature=enhance" to "image_source_choose_screen?feature={feature}",
-            "photo_enhance_processing_screen" to "photo_enhance_processing_screen",
+            Triple("home_screen", "home_screen", "Enhance"),
+            Triple("history_screen", "history_screen", "PRO"),
+            Triple("history_detail_screen?id=1", "history_detail_screen?id={id}", null),
+            Triple("photo_enhance_flow?uri=$photo&feature=dehaze", "photo_enhance_flow_preview_screen", "Start"),
+            Triple("photo_enhance_processing_screen", "photo_enhance_processing_screen", null),
+            Triple("photo_enhance_save_screen", "photo_enhance_save_screen", "Save"),
+            Triple("photo_retouch_flow?uri=$photo", "photo_retouch_flow_edit_screen", "Back"),
+            Triple("upgrade_screen", "upgrade_screen", "Continue"),
+            Triple("onboarding_screen_initial", "onboarding_screen_initial", "Welcome to Photo Enhancer"),
+            Triple("onboarding_first_photo", "onboarding_first_photo", "Sharpen blurry photos"),
+            Triple("onboarding_second_photo", "onboarding_second_photo", null),
+            Triple("onboarding_third_photo", "onboarding_third_photo", null),
+            Triple("onboarding_fourth_photo", "onboarding_fourth_photo", null),
+            Triple("onboarding_help_us_grow", "onboarding_help_us_grow", "Help us grow"),
+            Triple("onboarding_notifications_permission", "onboarding_notifications_permission", "Stay in the loop"),
+            Triple("onboarding_choose_gender", "onboarding_choose_gender", "Tell us about yourself"),
+            Triple("onboarding_optimizing", "onboarding_optimizing", null),
+            Triple("back_screen?home=true", "back_screen?home={home}", "Leave this screen?"),
+            Triple("no_internet_bottom_sheet", "no_internet_bottom_sheet", "No internet connection"),
+            Triple("all_credits_are_used", "all_credits_are_used", "All free credits are used"),
+            Triple("save_image_bottom_sheet", "save_image_bottom_sheet", "Save your image?"),
+            Triple("file_permissions_screen", "file_permissions_screen", "Photo access needed"),
+            Triple("image_source_choose_screen?feature=enhance", "image_source_choose_screen?feature={feature}", "Choose a photo"),
         )
-        for ((route, registered) in routes) {
+        for ((route, registered, text) in routes) {
             nav.navigate(route)
             assertEquals(route, registered, nav.currentBackStackEntry!!.destination.route)
             StartApp.idle()
+            val texts = StartApp.screenTexts(activity)
+            if (text != null) assertTrue("$route: $texts", text in texts)
         }
     }
 
     @Test
     fun homeRouteRecomposesTheScaffoldWithTheBottomBar() {
-        val activity = StartApp.launch()
+        val activity = StartApp.launchPastSplash()
         StartApp.navController(activity).navigate("home_screen")
         StartApp.idle(Duration.ofSeconds(1))
         val texts = StartApp.screenTexts(activity)
