@@ -3,9 +3,12 @@
 
 package android.support.v4.media.session
 
+import Q.composableAs
+
 import Q.invokeComposable
 import analytics.AnalyticsHelper
 import android.app.Activity
+import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -109,7 +112,7 @@ object b_2 {
     @JvmStatic fun e(content: Any, composer: Composer, changed: Int) = composer.invokeComposable(0) {
         val holder = androidx.compose.runtime.saveable.rememberSaveableStateHolder()
         @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Composer, Int) -> Unit)(holder, androidx.compose.runtime.currentComposer, 0)
+        composableAs<(Any?, Composer, Int) -> Unit>(content)(holder, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
@@ -125,11 +128,11 @@ private fun ScreenHost(
     val featureState: Q.W_2 = remember { mutableStateOf(null) }
     val photoFileState: Q.W_2 = remember { mutableStateOf(null) }
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) openFlow(navController, uri, featureState.value as String?)
+        if (uri != null) openFlow(activity, navController, uri, featureState.value as String?)
     }
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val file = photoFileState.value as File?
-        if (result.resultCode == Activity.RESULT_OK && file != null) openFlow(navController, Uri.fromFile(file), featureState.value as String?)
+        if (result.resultCode == Activity.RESULT_OK && file != null) openFlow(activity, navController, Uri.fromFile(file), featureState.value as String?)
     }
     val historyViewModel = hiltViewModel<HistoryViewModel>()
     val settingsStore = (activity.application as AppCore).component.analyticsClient.get() as SettingsStore
@@ -140,9 +143,16 @@ private fun ScreenHost(
     }
 }
 
-/** Opens the retouch flow for "retouch", otherwise the enhance flow with the feature, for [uri]. */
-private fun openFlow(navController: NavHostController, uri: Uri, feature: String?) {
-    val encoded = Uri.encode(uri.toString())
+/**
+ * Opens the retouch flow for "retouch", otherwise the enhance flow with the feature, for [uri]. The
+ * flows take the photo as a file path (as the camera writes it), so a gallery pick is copied into
+ * the cache first.
+ */
+private fun openFlow(context: Context, navController: NavHostController, uri: Uri, feature: String?) {
+    val file = if (uri.scheme == "file") File(uri.path!!) else File(context.cacheDir, "picked_${System.currentTimeMillis()}").also { copy ->
+        context.contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+    }
+    val encoded = Uri.encode(file.path)
     if (feature == "retouch") navController.navigate("photo_retouch_flow?uri=$encoded")
     else navController.navigate("photo_enhance_flow?uri=$encoded&feature=$feature")
 }
