@@ -3,6 +3,8 @@
 
 package material
 
+import Q.composableAs
+
 import Q.invokeComposable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -56,7 +58,7 @@ object Surfaces {
         NavigationBar(
             modifier ?: Modifier, containerColor, contentColorFor(containerColor), tonalElevation.dp,
             windowInsets ?: NavigationBarDefaults.windowInsets,
-        ) { (content as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
+        ) { composableAs<(RowScope, Composer, Int) -> Unit>(content)(this, currentComposer, 0) }
     }
 }
 
@@ -78,7 +80,7 @@ object Buttons {
     ) = composer.invokeComposable(0) {
         Surface(modifier, shape, colors.containerColor, colors.contentColor, border = border) {
             Row(Modifier.padding(ButtonDefaults.ContentPadding), Arrangement.Center, Alignment.CenterVertically) {
-                (content as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+                composableAs<(RowScope, Composer, Int) -> Unit>(content)(this, currentComposer, 0)
             }
         }
     }

@@ -7,7 +7,8 @@ import androidx.compose.ui.unit.dp
 
 object CornerShapes {
     @JvmField val circle: RoundedCornerShape = CircleShape
-    @JvmStatic fun percent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    /** Corners of [percent] of the shorter side; past 50 the shape is already fully round, and the library takes at most 100. */
+    @JvmStatic fun percent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent.coerceAtMost(100))
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)

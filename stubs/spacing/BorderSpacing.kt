@@ -3,6 +3,8 @@
 
 package spacing
 
+import Q.composableAs
+
 import Q.invokeComposable
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -26,6 +28,6 @@ object LayoutOps {
     ) = composer.invokeComposable(0) {
         AnimatedVisibility(
             visible, modifier ?: Modifier, enter ?: (fadeIn() + expandIn()), exit ?: (shrinkOut() + fadeOut()),
-        ) { (content as (AnimatedVisibilityScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
+        ) { composableAs<(AnimatedVisibilityScope, Composer, Int) -> Unit>(content)(this, currentComposer, 0) }
     }
 }

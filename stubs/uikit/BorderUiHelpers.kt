@@ -3,6 +3,8 @@
 
 package uikit
 
+import Q.composableAs
+
 import Q.invokeComposable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -18,6 +20,6 @@ object UiHelpers {
     /** Box(modifier.clip(shape)) { content }. */
     @JvmStatic fun roundedSurface(modifier: Modifier, shape: Shape, content: Any, composer: Composer, changed: Int) =
         composer.invokeComposable(0) {
-            Box(modifier.clip(shape)) { (content as (BoxScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
+            Box(modifier.clip(shape)) { composableAs<(BoxScope, Composer, Int) -> Unit>(content)(this, currentComposer, 0) }
         }
 }

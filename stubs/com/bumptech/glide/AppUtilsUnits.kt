@@ -3,6 +3,8 @@
 
 package com.bumptech.glide
 
+import Q.composableAs
+
 import Q.invokeComposable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -24,7 +26,7 @@ object ConstraintBoxes {
     @JvmStatic fun box(modifier: Modifier?, propagateMinConstraints: Boolean, first: Any?, content: Any?, composer: Composer, changed: Int) =
         composer.invokeComposable(0) {
             BoxWithConstraints(modifier ?: Modifier, propagateMinConstraints = propagateMinConstraints) {
-                (content as (BoxWithConstraintsScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+                composableAs<(BoxWithConstraintsScope, Composer, Int) -> Unit>(content)(this, currentComposer, 0)
             }
         }
 }

@@ -4,20 +4,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.bramerel.enhancer.AppCore
@@ -60,14 +56,11 @@ private fun TimedScreen(millis: Long, onFinished: () -> Unit, content: @Composab
 }
 
 /**
- * The upgrade screen's host. The full paywall (plans and prices from billing, purchase button,
- * delayed close button) is BorderModifier.paywallScreen, whose file is not in the build yet; until
- * it joins, this shows the title and the close action.
+ * The upgrade screen's host: the full paywall (plans and prices from billing, purchase button,
+ * delayed close button) of BorderModifier.paywallScreen, its view model taken from the route's
+ * store owner.
  */
 @Composable
 internal fun PaywallHost(paywallVM: PaywallViewModel, onClosePaywall: () -> Unit, onPaywallFinished: (() -> Unit)?) {
-    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        IconButton(onClosePaywall, Modifier.align(Alignment.End)) { Icon(painterResource(R.drawable.ic_close), null) }
-        Text(stringResource(R.string.sheet_upgrade), style = MaterialTheme.typography.headlineMedium, modifier = Modifier.fillMaxWidth())
-    }
+    app.analytics.BorderModifier.paywallScreen(paywallVM, onClosePaywall, null, currentComposer, 0)
 }
