@@ -1,6 +1,9 @@
-// Stands for Dagger's Preconditions.checkNotNullFromProvides (the contract lets callers use the checked value as non-null).
+// Stands for Dagger's Preconditions.checkNotNullFromProvides (the contract lets callers use the checked value as non-null), merged by the optimizer with the app's icon label.
 package checks
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import dagger.internal.Preconditions
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
@@ -13,4 +16,8 @@ object NullChecks {
         Preconditions.checkNotNullFromProvides(value)
         return value!!
     }
+
+    /** The app's icon label (restarted by TextFieldContent's default mode): the same row as components.Labels.iconLabel. */
+    @JvmStatic fun iconLabel(modifier: Modifier?, label: String, icon: Painter, onClick: Function0<*>, composer: Composer, changed: Int, default: Int) =
+        components.Labels.iconLabel(modifier, label, icon, onClick, composer, changed, default)
 }

@@ -68,7 +68,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
          default:
             {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               AppContextHolder.actionRow(this.content, scope, changedFlags);
+               AppContextHolder.backHandler(this.content, scope, changedFlags);
                return Unit.INSTANCE;
             }
       }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
-import painting.ImageSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda for icon labels; mode 0 targets Labels and any other mode targets NullChecks,
@@ -25,12 +25,12 @@ public final class TextFieldContent extends Lambda implements Function2 {
    public final int mode;
    public final Modifier state;
    public final String label;
-   public final ImageSource style;
+   public final Painter style;
    public final Function0 onClick;
    public final int changed;
    public final int changedNext;
 
-   public TextFieldContent(Modifier state, String label, ImageSource style, Function0 onClick, int changed, int changedNext, int mode) {
+   public TextFieldContent(Modifier state, String label, Painter style, Function0 onClick, int changed, int changedNext, int mode) {
       super(2);
       this.mode = mode;
       this.state = state;

@@ -1,12 +1,11 @@
 package app.paywall;
 
-import composer.ComposerUpdater;
-import composer.ComposeScopeHolder;
-import lambdas.SuspendLambdaBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-import modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 
-import graphics.Fill;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,15 +15,15 @@ import components.ContentViews;
 /**
  * A restart lambda: it calls paddedContent again with the arguments captured from the first call.
  */
-public final class ContentWrapper extends SuspendLambdaBase implements Function2 {
+public final class ContentWrapper extends Lambda implements Function2 {
     public final int $$changed;
-    public final ModifierChain $content;
+    public final Modifier $content;
     public final float $contentHorizontalPadding;
-    public final Fill $contentLeadingModifier;
-    public final Fill $contentTrailingModifier;
+    public final Modifier $contentLeadingModifier;
+    public final Modifier $contentTrailingModifier;
     public final float $height;
 
-    public ContentWrapper(ModifierChain modifierChain, float contentHorizontalPadding, Fill contentLeadingModifier, Fill contentTrailingModifier, float height, int changed) {
+    public ContentWrapper(Modifier modifierChain, float contentHorizontalPadding, Modifier contentLeadingModifier, Modifier contentTrailingModifier, float height, int changed) {
         super(2);
         this.$content = modifierChain;
         this.$contentHorizontalPadding = contentHorizontalPadding;
@@ -39,7 +38,7 @@ public final class ContentWrapper extends SuspendLambdaBase implements Function2
         ((Number) obj2).intValue();
         // Setting bit 1 on the captured changed flags before they are remapped forces this
         // recomposition pass to run.
-        ContentViews.paddedContent(this.$content, this.$contentHorizontalPadding, this.$contentLeadingModifier, this.$contentTrailingModifier, this.$height, (ComposeScopeHolder) obj, ComposerUpdater.updateChangedFlags(this.$$changed | 1));
+        ContentViews.paddedContent(this.$content, this.$contentHorizontalPadding, this.$contentLeadingModifier, this.$contentTrailingModifier, this.$height, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.paywall;
 
-import composer.ComposerUpdater;
-import composer.ComposeScopeHolder;
-import lambdas.SuspendLambdaBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-import graphics.Fill;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +15,12 @@ import components.ContentViews;
  * A restart lambda for sizedContent that keeps the modifier, size and changed flags of the
  * original call.
  */
-public final class DefaultContent extends SuspendLambdaBase implements Function2 {
+public final class DefaultContent extends Lambda implements Function2 {
     public final int $$changed;
-    public final Fill $modifier;
+    public final Modifier $modifier;
     public final float $size;
 
-    public DefaultContent(Fill modifier, float size, int changed) {
+    public DefaultContent(Modifier modifier, float size, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$size = size;
@@ -31,8 +31,8 @@ public final class DefaultContent extends SuspendLambdaBase implements Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is set before the flags are remapped, the same way ContentWrapper does it.
-        int flags = ComposerUpdater.updateChangedFlags(this.$$changed | 1);
-        ContentViews.sizedContent(this.$modifier, this.$size, (ComposeScopeHolder) obj, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ContentViews.sizedContent(this.$modifier, this.$size, (Composer) obj, flags);
         return Unit.INSTANCE;
     }
 }

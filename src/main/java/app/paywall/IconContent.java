@@ -1,9 +1,9 @@
 package app.paywall;
 
-import composer.ComposeScopeHolder;
-import lambdas.SuspendLambdaBase;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-import graphics.Fill;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +13,12 @@ import components.ContentViews;
 /**
  * Draws sized content with the stored modifier and size; both index branches do the same work.
  */
-public final class IconContent extends SuspendLambdaBase implements Function2 {
+public final class IconContent extends Lambda implements Function2 {
     public final int index;
-    public final Fill modifier;
+    public final Modifier modifier;
     public final float size;
 
-    public IconContent(Fill modifier, float size, int index) {
+    public IconContent(Modifier modifier, float size, int index) {
         super(2);
         this.index = index;
         this.modifier = modifier;
@@ -29,10 +29,10 @@ public final class IconContent extends SuspendLambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                ComposeScopeHolder composeScopeHolder = (ComposeScopeHolder) obj;
+                Composer composeScopeHolder = (Composer) obj;
                 // This is the skip test with the condition inverted: draw unless the changed bits
                 // are 2 and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composeScopeHolder.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composeScopeHolder.getSkipping()) {
                     // The fixed 8 is passed as the changed flags for every call.
                     ContentViews.sizedContent(this.modifier, this.size, composeScopeHolder, 8);
                 } else {
@@ -40,8 +40,8 @@ public final class IconContent extends SuspendLambdaBase implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeScopeHolder composeScopeHolder2 = (ComposeScopeHolder) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composeScopeHolder2.isSkipping()) {
+                Composer composeScopeHolder2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composeScopeHolder2.getSkipping()) {
                     ContentViews.sizedContent(this.modifier, this.size, composeScopeHolder2, 8);
                 } else {
                     composeScopeHolder2.skipToGroupEnd();
