@@ -1,15 +1,20 @@
 package history
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import com.bramerel.enhancer.data.source.local.data_base.HistoryDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
-/** The history screen's view model; its list of records comes with the history screen's work. */
-class HistoryViewModel : ViewModel() {
+/** The history screen's view model: the records of the history table, and their deletion. */
+class HistoryViewModel(private val historyDao: HistoryDao) : ViewModel() {
     /** The records the history screen lists, newest first. */
-    val historyItems = MutableStateFlow<List<HistoryRecord>>(emptyList())
+    val historyItems = historyDao.getAllRecords().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** Drops the given records from the list. */
+    /** Deletes the given records from the table. */
     fun delete(records: Set<*>) {
-        historyItems.value = historyItems.value.filterNot { it in records }
+        viewModelScope.launch(Dispatchers.IO) { historyDao.deleteRecords(records.map { (it as HistoryRecord).id }) }
     }
 }

@@ -14,6 +14,7 @@ import app.analytics.TokenRepository
 import app.config.ConfigStore
 import app.enhancer.di.AdsInitListener
 import app.enhancer.di.AppComponent
+import com.bramerel.enhancer.data.source.local.data_base.HistoryDao
 import app.image.FreeMessageQuota
 import app.image.SetFirstTimeUseCase
 import app.main.StartupViewModel
@@ -64,7 +65,7 @@ class AppCore : Application() {
             )
         }
         initializer { AppComponent.provideEnhanceViewModel(component) }
-        initializer { HistoryViewModel() }
+        initializer { HistoryViewModel(AppComponent.provideLocalDataSource(component).service as HistoryDao) }
         initializer { player.VideoViewModel(component.exoPlayer.get() as androidx.media3.exoplayer.ExoPlayer) }
         initializer {
             val preferences = component.createPreferences()
