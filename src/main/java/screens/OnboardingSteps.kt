@@ -11,20 +11,12 @@ import com.bramerel.enhancer.R
 
 /**
  * The two onboarding steps, under the names OnboardingStepsContent calls: border = the help-us-grow
- * page (a stand-in for BorderModifier.welcomeScreen, whose file is not in the build), run = the
- * notifications permission page.
+ * page, run = the notifications permission page.
  */
 object OnboardingSteps {
-    /** Help us grow: the button runs [onSecondary] (the rate prompt), then [onPrimary] (next page). */
+    /** Help us grow: BorderModifier.welcomeScreen, whose button runs [onPrimary] (next page), then [onSecondary] (the rate prompt). */
     @JvmStatic fun border(onPrimary: Function0<*>, onSecondary: Function0<*>, composer: Composer, changed: Int) =
-        composer.invokeComposable(0) {
-            OnboardingPage(
-                stringResource(R.string.onboarding_help_title), stringResource(R.string.onboarding_help_text),
-                stringResource(R.string.onboarding_continue), { onSecondary.invoke(); onPrimary.invoke() },
-            ) {
-                Image(painterResource(R.drawable.onboarding_photo_2_after), null, Modifier.weight(1f).fillMaxWidth())
-            }
-        }
+        app.analytics.BorderModifier.welcomeScreen(onPrimary, onSecondary, composer, changed)
 
     /** Notifications permission: allow runs [onAllow] (the permission request), not now runs [onSkip]. */
     @JvmStatic fun run(onSkip: Function0<*>, onAllow: Function0<*>, composer: Composer, changed: Int) =

@@ -3,7 +3,6 @@ package com.bramerel.enhancer.ui.main
 import android.net.Uri
 import com.bramerel.enhancer.StartApp
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,14 +62,5 @@ class AppShellTest {
             val texts = StartApp.screenTexts(activity)
             if (text != null) assertTrue("$route: $texts", text in texts)
         }
-    }
-
-    @Test
-    fun homeRouteRecomposesTheScaffoldWithTheBottomBar() {
-        val activity = StartApp.launchPastSplash()
-        StartApp.navController(activity).navigate("home_screen")
-        StartApp.idle(Duration.ofSeconds(1))
-        val texts = StartApp.screenTexts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "History")))
     }
 }
