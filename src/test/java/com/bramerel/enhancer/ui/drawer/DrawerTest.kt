@@ -1,0 +1,29 @@
+package com.bramerel.enhancer.ui.drawer
+
+import android.content.Intent
+import com.bramerel.enhancer.StartApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 9: the drawer's share and feedback items open their choosers, rate us the rating dialog. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerTest {
+    @Test
+    fun drawerItemsRunTheirActions() {
+        val activity = StartApp.launchPastSplash()
+        StartApp.click(activity, "Share app")
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(Intent.ACTION_SEND, (share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.action)
+        StartApp.click(activity, "Send feedback")
+        val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertNotNull(mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        StartApp.click(activity, "Rate us")
+        assertNotNull(ShadowDialog.getLatestDialog())
+    }
+}

@@ -1,0 +1,30 @@
+package com.bramerel.enhancer.ui.paywall
+
+import com.bramerel.enhancer.StartApp
+import com.bramerel.enhancer.ui.main.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 7: the upgrade screen from home shows its plans; billing answers unpaid, so a purchase leaves the app unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallTest {
+    @Test
+    fun theUpgradeScreenLeavesTheAppUnpaid() {
+        val activity = StartApp.launchPastSplash() as MainActivity
+        val nav = StartApp.navController(activity)
+        nav.navigate("home_screen")
+        StartApp.idle()
+        StartApp.click(activity, "Upgrade")
+        StartApp.idle(Duration.ofSeconds(1))
+        assertEquals("upgrade_screen", nav.currentDestination?.route)
+        assertTrue(StartApp.screenTexts(activity).containsAll(listOf("Yearly", "Monthly")))
+        StartApp.click(activity, "Continue")
+        StartApp.idle(Duration.ofSeconds(1))
+        assertFalse(activity.upgradeManager.proVersion.value)
+    }
+}
