@@ -49,10 +49,10 @@ class SelroLin(val uri: String) : ViewModel() {
     /** The upload's last result: Success (the retouched image's address) or ErrorResult; null before. */
     val result = MutableStateFlow<Any?>(null)
 
-    /** Decodes the photo into the editor state, off the main thread. */
+    /** Decodes the photo (uri is a file path) into the editor state, off the main thread. */
     fun loadImage() {
         viewModelScope.launch(Dispatchers.IO) {
-            editorState.value = EditorState(ImageFileHelper.loadBitmap(application, Uri.parse(uri)))
+            editorState.value = EditorState(ImageFileHelper.loadBitmap(application, Uri.fromFile(java.io.File(uri))))
         }
     }
 

@@ -79,7 +79,8 @@ internal fun PhotoRetouchEditRoute(
             appStateVM = appStateVM,
             onGallery = { paywallVM.handleBack(navController) },
             onCamera = { navController.popBackStack() },
-            onNativeAd = { activity.showNativeAd(navController) }
+            onNativeAd = { activity.showNativeAd(navController) },
+            onResult = { navController.navigate("photo_retouch_result_screen?uri=" + android.net.Uri.encode(it)) }
         )
     }
 }

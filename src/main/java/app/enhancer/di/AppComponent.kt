@@ -33,6 +33,9 @@ import modules.AppModule
 import network.NetworkEntryPoint
 
 import selrolin.SelroLin
+import selrolin.RetouchRepository
+
+import app.net.WorkProgressRepository
 
 /**
  * Every dependency is a memoized provider, so each is built at most once per component and created
@@ -128,5 +131,12 @@ class AppComponent(
     }
 
     /** The retouch view model's assisted factory (hiltViewModel's creation callback gets the component). */
-    override fun create(uri: String) = SelroLin(uri)
+    override fun create(uri: String): SelroLin {
+        val application = StreamUtils.toApplication(context.applicationContext)!!
+        val service = zA(primaryProcessingApi.get() as AppsMindImageProcessingApiService, secondaryProcessingApi.get() as AppsMindImageProcessingApiService, application)
+        val viewModel = SelroLin(uri)
+        viewModel.application = application
+        viewModel.repository = RetouchRepository(WorkProgressRepository(service, application))
+        return viewModel
+    }
 }
