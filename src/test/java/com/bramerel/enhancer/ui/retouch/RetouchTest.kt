@@ -1,0 +1,52 @@
+package com.bramerel.enhancer.ui.retouch
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.bramerel.enhancer.StartApp
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 5: a stroke paints the mask, Restore sends photo and mask to the inpaint endpoint, the result opens. */
+@RunWith(RobolectricTestRunner::class)
+class RetouchTest {
+    @Test
+    fun aPaintedMaskIsInpaintedOnTheModelServer() {
+        val activity = StartApp.launchPastSplash()
+        val nav = StartApp.navController(activity)
+        val photo = File(activity.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        nav.navigate("photo_retouch_flow?uri=" + Uri.encode(photo.path))
+        StartApp.idle(Duration.ofMillis(1500))
+        assertEquals("photo_retouch_flow_edit_screen", nav.currentDestination?.route)
+        // Restore without a mask does nothing.
+        StartApp.click(activity, "Restore")
+        StartApp.idle(Duration.ofSeconds(1))
+        assertEquals("photo_retouch_flow_edit_screen", nav.currentDestination?.route)
+        val view = activity.window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) {
+            val event = MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f + step * 15, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            StartApp.idle(Duration.ofMillis(20))
+        }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+        StartApp.click(activity, "Restore")
+        val end = System.currentTimeMillis() + 30_000
+        while (nav.currentDestination?.route?.startsWith("photo_retouch_result_screen") != true && System.currentTimeMillis() < end) {
+            StartApp.idle(Duration.ofMillis(200))
+        }
+        assertEquals("photo_retouch_result_screen?uri={uri}", nav.currentDestination?.route)
+        assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("uri")!!.startsWith(StartApp.modelServer.url + "files/"))
+    }
+}
