@@ -1,18 +1,18 @@
 package app.paywall;
 
-import handlers.StateCallback;
+import app.dispatch.StateSupplier;
 
-import composer.ObservableValue;
+import androidx.compose.runtime.MutableState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import app.coroutines.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.ResultChecks;
-import execution.Continuation;
-import suspending.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +23,12 @@ import startup.StartupTasks;
  * A coroutine that starts the startup tasks in the captured scope and then returns without waiting
  * for them.
  */
-public final class StartupCoroutine extends SuspendBlock implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope service;
     public final Context context;
-    public final ObservableValue state;
+    public final MutableState state;
 
-    public StartupCoroutine(CoroutineScope coroutineScope, Context context, ObservableValue state, Continuation continuation) {
+    public StartupCoroutine(CoroutineScope coroutineScope, Context context, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.service = coroutineScope;
         this.context = context;
@@ -36,22 +36,22 @@ public final class StartupCoroutine extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope, context and state are passed on to each new continuation unchanged.
         return new StartupCoroutine(this.service, this.context, this.state, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartupCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The callback wraps the observable state with the fixed argument 5.
-        StateCallback callback = new StateCallback(this.state, 5);
+        StateSupplier callback = new StateSupplier(this.state, 5);
         CoroutineScope coroutineScope = this.service;
         Context context = this.context;
         // The launch runs in the captured service scope, not in the scope this block was invoked
