@@ -17,6 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
+import androidx.compose.ui.res.stringResource
+import com.bramerel.enhancer.R
 import managers.UpgradeManager
 import viewmodel.MainViewModel
 
@@ -89,10 +91,10 @@ private fun DrawerContent(
                 modifier = Modifier.padding(horizontal = 12.dp),
             )
         }
-        if (!upgradeManager.proVersion.value) item("Get PRO", onPro)
-        item("Share app", onShare)
-        item("Rate us", onRate)
-        item("Send feedback", onFeedback)
-        item("Contact us", onContact)
+        if (!upgradeManager.proVersion.value) item(stringResource(R.string.drawer_get_pro), onPro)
+        item(stringResource(R.string.drawer_share_app), onShare)
+        item(stringResource(R.string.drawer_rate_us), onRate)
+        item(stringResource(R.string.drawer_send_feedback), onFeedback)
+        item(stringResource(R.string.drawer_contact_us), onContact)
     }
 }
