@@ -1,10 +1,15 @@
 package com.bramerel.enhancer.ui.enhance
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import androidx.core.content.edit
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import com.bramerel.enhancer.R
 import com.bramerel.enhancer.StartApp
 import java.io.File
 import java.time.Duration
@@ -14,23 +19,33 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Job 4: a home tool, a photo from the gallery, preview, processing on the model server, save, result. */
 @RunWith(RobolectricTestRunner::class)
 class EnhanceFlowTest {
-    @Test
-    fun aToolRunsOnTheModelServerAndTheResultIsSaved() {
+    /** Starts the app and picks [photo] from the gallery for home's Dehaze card; the preview is then shown. */
+    private fun openPreview(photo: (File) -> Unit): Pair<Activity, NavHostController> {
         val activity = StartApp.launchPastSplash()
         val nav = StartApp.navController(activity)
-        val photo = File(activity.cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val file = File(activity.cacheDir, "photo.png").also(photo)
         nav.navigate("home_screen")
         StartApp.idle()
         StartApp.click(activity, "Dehaze")
         StartApp.click(activity, "Gallery")
         val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         StartApp.idle(Duration.ofMillis(500))
+        return activity to nav
+    }
+
+    private fun png(file: File) = file.outputStream().use {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }
+
+    @Test
+    fun aToolRunsOnTheModelServerAndTheResultIsSaved() {
+        val (activity, nav) = openPreview(::png)
         assertTrue(StartApp.screenTexts(activity).contains("Free enhancements left today: 6"))
         StartApp.click(activity, "Start")
         // The runner waits 3 s before its first status poll and 3 s between polls.
@@ -39,5 +54,31 @@ class EnhanceFlowTest {
         StartApp.click(activity, "Save")
         StartApp.idle(Duration.ofSeconds(1))
         assertEquals("photo_enhance_result_screen", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun withNoFreeMessagesLeftStartOpensTheCreditsSheet() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("ai_enhance_shared_pref", Context.MODE_PRIVATE)
+            .edit { putInt("freeMessageCount", 0).putLong("freeMessageLastCheckedTime", System.currentTimeMillis()) }
+        val (activity, nav) = openPreview(::png)
+        StartApp.click(activity, "Start")
+        assertEquals("all_credits_are_used", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun aRunThatFailsToastsAndGoesBackHome() {
+        // The processing backends point at a closed local port for this run, so the upload fails.
+        val server = StartApp.modelServer.url
+        val backends = listOf("enhancer.primaryUrl", "enhancer.secondaryUrl")
+        backends.forEach { System.setProperty(it, "http://127.0.0.1:9/") }
+        try {
+            val (activity, nav) = openPreview(::png)
+            StartApp.click(activity, "Start")
+            StartApp.idle(Duration.ofSeconds(2))
+            assertEquals(activity.getString(R.string.processing_error), ShadowToast.getTextOfLatestToast())
+            assertEquals("home_screen", nav.currentDestination?.route)
+        } finally {
+            backends.forEach { System.setProperty(it, server) }
+        }
     }
 }
