@@ -63,19 +63,19 @@ class ModelServer private constructor(private val server: HttpServer) {
             }
             path.startsWith("tasks/") -> {
                 val id = path.substringAfter("/")
-                val done = poll(id) ?: return respond(exchange, 404, "text/plain", ByteArray(0))
+                val done = poll(id) ?: return notFound(exchange)
                 json(exchange, if (done) """{"task_status":"success","task_result":"${url}files/$id.png"}""" else """{"task_status":"pending"}""")
             }
             path.startsWith("predictions/") -> {
                 val id = path.substringAfter("/")
-                val done = poll(id) ?: return respond(exchange, 404, "text/plain", ByteArray(0))
+                val done = poll(id) ?: return notFound(exchange)
                 json(exchange, prediction(id, if (done) "succeeded" else "processing"))
             }
             path.startsWith("files/") -> {
-                val bytes = results[path.substringAfter("/").removeSuffix(".png")] ?: return respond(exchange, 404, "text/plain", ByteArray(0))
+                val bytes = results[path.substringAfter("/").removeSuffix(".png")] ?: return notFound(exchange)
                 respond(exchange, 200, "image/png", bytes)
             }
-            else -> respond(exchange, 404, "text/plain", ByteArray(0))
+            else -> notFound(exchange)
         }
     }
 
@@ -119,6 +119,8 @@ class ModelServer private constructor(private val server: HttpServer) {
         }
         return -1
     }
+
+    private fun notFound(exchange: HttpExchange) = respond(exchange, 404, "text/plain", ByteArray(0))
 
     private fun json(exchange: HttpExchange, text: String) = respond(exchange, 200, "application/json", text.toByteArray())
 

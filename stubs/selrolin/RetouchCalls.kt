@@ -1,4 +1,4 @@
-// Stands for the library statics and members the retouch editor's compiled code calls under optimized names (kept in its own package, so they need no import and meet no other reading of the same names): coroutine and flow calls made from compiled state machines with their continuation (withContext as aa.C_2.t, collect as c, flowOn as da.O_2.j, StateFlow's value set as j), the drag detector's gesture loop (app.analytics.T_2.n, the real detectDragGestures), pointer members, packed Offset/Size/IntOffset helpers and Rect from packed values (D0.l).
+// Stands for the library statics and members the retouch editor's compiled code calls under optimized names (kept in its own package, so they need no import and meet no other reading of the same names): coroutine and flow calls made from compiled state machines with their continuation (withContext as aa.C_2.t, collect as c, StateFlow's value set as j), the drag detector's gesture loop (app.analytics.T_2.n, the real detectDragGestures), pointer members, packed Offset/Size/IntOffset helpers (Offset less Offset is i0.c_2.h) and Rect from packed values (D0.l).
 @file:Suppress("UNCHECKED_CAST", "unused", "UNUSED_PARAMETER")
 
 package selrolin
@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -30,8 +29,6 @@ internal fun lowOf(packed: Long): Float = Float.fromBits(packed.toInt())
 // --- coroutines and flows ---
 fun aa.C_2.t(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
     callSuspend(continuation) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
-
-fun da.O_2.j(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> = flow.flowOn(context)
 
 fun Flow<Any?>.c(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
     callSuspend(continuation) { collect(collector) }
@@ -72,9 +69,6 @@ fun D0.l(offset: Long, size: Long): Rect = Rect(Offset(highOf(offset), lowOf(off
 /** Offset.x / Offset.y of a packed offset. */
 fun Offset.Companion.e(packed: Long): Float = highOf(packed)
 fun Offset.Companion.f(packed: Long): Float = lowOf(packed)
-
-/** Offset minus: the first packed offset less the second. */
-fun Offset.Companion.h(first: Long, second: Long): Long = packOf(highOf(first) - highOf(second), lowOf(first) - lowOf(second))
 
 /** Size.width / Size.height of a packed size; a = the packed value. */
 fun Size.Companion.d(packed: Long): Float = highOf(packed)

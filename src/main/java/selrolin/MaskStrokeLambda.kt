@@ -15,6 +15,7 @@ import R9.z_2
 import android.graphics.Bitmap
 import c0.i
 import i0.a
+import i0.h
 import v0.c
 import android.graphics.Matrix
 

@@ -78,9 +78,14 @@ class StartApp {
         fun launchPastSplash(): Activity {
             val activity = launch()
             val nav = navController(activity)
-            val end = System.currentTimeMillis() + 20_000
-            while (nav.currentDestination?.route == "splash_screen" && System.currentTimeMillis() < end) idle(Duration.ofMillis(100))
+            idleUntil(Duration.ofSeconds(20)) { nav.currentDestination?.route != "splash_screen" }
             return activity
+        }
+
+        /** Runs the main looper in short steps until [done] holds or [timeout] of real time has passed. */
+        fun idleUntil(timeout: Duration, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeout.toMillis()
+            while (!done() && System.currentTimeMillis() < end) idle(Duration.ofMillis(100))
         }
 
         /**

@@ -42,10 +42,7 @@ class RetouchTest {
         for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
         touch(MotionEvent.ACTION_UP, 10)
         StartApp.click(activity, "Restore")
-        val end = System.currentTimeMillis() + 30_000
-        while (nav.currentDestination?.route?.startsWith("photo_retouch_result_screen") != true && System.currentTimeMillis() < end) {
-            StartApp.idle(Duration.ofMillis(200))
-        }
+        StartApp.idleUntil(Duration.ofSeconds(30)) { nav.currentDestination?.route?.startsWith("photo_retouch_result_screen") == true }
         assertEquals("photo_retouch_result_screen?uri={uri}", nav.currentDestination?.route)
         assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("uri")!!.startsWith(StartApp.modelServer.url + "files/"))
     }
