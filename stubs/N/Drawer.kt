@@ -1,4 +1,4 @@
-// Stands for material3 names of the optimized build (package N) used by the app shell: L = DrawerState, H0_2.a = Scaffold called the compiled way; handing on to androidx.compose.material3.
+// Stands for material3 names of the optimized build (package N) used by the app shell: L = DrawerState, H0_2.a = Scaffold called the compiled way (the property a = FabSpacing), H0_2.b = ScaffoldLayout; handing on to androidx.compose.material3.
 @file:Suppress("ClassName", "unused", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package N
@@ -19,6 +19,21 @@ import androidx.compose.ui.graphics.Color
 typealias L = androidx.compose.material3.DrawerState
 
 object H0_2 {
+    /** The FAB's spacing from the edges (FabSpacing). */
+    val a: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(16f)
+
+    /** ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, insets, bottomBar): a SubcomposeLayout measured by app.enhance.ScaffoldLambda kind 5. */
+    @JvmStatic fun b(
+        fabPosition: Int, topBar: Any, content: Any, snackbar: Any, fab: Any, insets: WindowInsets, bottomBar: Any, composer: Composer, changed: Int,
+    ) = composer.invokeComposable(0) {
+        val measure = androidx.compose.runtime.remember(topBar, snackbar, fab, insets, bottomBar, content, fabPosition) {
+            app.enhance.ScaffoldLambda(topBar, snackbar, fab, insets, bottomBar, content, fabPosition, 5)
+        }
+        androidx.compose.ui.layout.SubcomposeLayout(
+            measurePolicy = measure as androidx.compose.ui.layout.SubcomposeMeasureScope.(androidx.compose.ui.unit.Constraints) -> androidx.compose.ui.layout.MeasureResult,
+        )
+    }
+
     /**
      * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
      * containerColor, contentColor, contentWindowInsets, content); null slots and a 0 content colour

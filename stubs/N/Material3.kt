@@ -1,4 +1,4 @@
-// Stands for material3 names of the optimized build (package N) used by the theme: ColorScheme, dark/lightColorScheme with the default mask, the colour-resource helper, the dynamic tonal palette and MaterialTheme, handing on to androidx.compose.material3.
+// Stands for material3 names of the optimized build (package N) used by the theme: ColorScheme, dark/lightColorScheme with the default mask, the colour-resource helper, the dynamic tonal palette (B0_2.j), Card (B0_2.c) and MaterialTheme, handing on to androidx.compose.material3.
 @file:Suppress("ClassName", "FunctionName", "UNCHECKED_CAST", "unused")
 
 package N
@@ -68,6 +68,13 @@ object w_2 {
 /** dynamicTonalPalette (N.B0_2.j). */
 object B0_2 {
     @JvmStatic fun j(context: Context): R0_2 = R0_2(dynamicLightColorScheme(context), dynamicDarkColorScheme(context))
+    /** Card(modifier, shape, colors, elevation, border, content) with the composer given (app.enhance.ScaffoldLambda kind 2). */
+    @JvmStatic fun c(
+        modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, colors: androidx.compose.material3.CardColors,
+        elevation: androidx.compose.material3.CardElevation, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int,
+    ) = composer.invokeComposable(0) {
+        androidx.compose.material3.Card(modifier, shape, colors, elevation, border, Q.composableAs<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(content))
+    }
     // AlertDialog (a) and Button (e) of the history screen (bars).
     /** androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...) with the remaining slots at their defaults. */
     @JvmStatic fun a(

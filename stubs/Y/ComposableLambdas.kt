@@ -1,4 +1,4 @@
-// Stands for Compose runtime's composable lambdas (package Y): Y.a_2 = ComposableLambda(Impl), Y.b_2 = rememberComposableLambda (also called app.immutable.ComposableLambdas and composable.ContentLambdas), handing on to androidx.compose.runtime.internal.
+// Stands for Compose runtime's composable lambdas (package Y): Y.a_2 = ComposableLambda(Impl) (d = its one-argument invoke), Y.b_2 = rememberComposableLambda (also called app.immutable.ComposableLambdas and composable.ContentLambdas), handing on to androidx.compose.runtime.internal.
 @file:Suppress("ClassName", "FunctionName", "unused")
 
 package Y
@@ -19,3 +19,6 @@ object b_2 {
     @JvmStatic fun remember(key: Int, composer: Composer, block: Any): ComposableLambda = c(key, composer, block)
     @JvmStatic fun composableLambda(key: Int, composer: Composer, block: Any): ComposableLambda = c(key, composer, block)
 }
+
+/** A one-argument composable lambda invoked with the composer given. */
+fun ComposableLambda.d(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)

@@ -9,4 +9,8 @@ typealias TaskHandle<T> = Task<T>
 
 object TaskUtils {
     fun <T> completed(result: T): Task<T> = Tasks.forResult(result)
+
+    fun <T> forResult(result: T): Task<T> = Tasks.forResult(result)
+
+    fun forException(e: Exception?): Task<Any?> = Tasks.forException(e!!)
 }

@@ -8,6 +8,7 @@ import com.android.billingclient.api.BillingFlowParams
 typealias BillingClient = com.android.billingclient.api.BillingClient
 typealias ProductDetails = com.android.billingclient.api.ProductDetails
 typealias ProductParams = BillingFlowParams.ProductDetailsParams
+typealias BillingResult = com.android.billingclient.api.BillingResult
 
 /** AcknowledgePurchaseParams.Builder; the token is set as a field. */
 class AcknowledgeParams(kind: Int) {

@@ -6,4 +6,5 @@ import kotlinx.coroutines.Dispatchers
 
 object DispatcherHolder {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 }

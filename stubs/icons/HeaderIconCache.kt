@@ -1,16 +1,22 @@
-// Stands for material-icons' cached Filled.ArrowBack vector and foundation's Spacer, merged by the optimizer under icons.HeaderIconCache with the app's header icons.
+// Stands for material-icons' cached Filled.ArrowBack vector and foundation's Spacer and LazyColumn, merged by the optimizer under icons.HeaderIconCache with the app's header icons.
 @file:Suppress("unused")
 
 package icons
 
+import Q.composableAs
 import Q.invokeComposable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -27,6 +33,17 @@ object HeaderIconCache {
         Row {
             IconButton({ onBack.invoke() }) { Icon(Icons.Filled.ArrowBack, null) }
             IconButton({ onClose.invoke() }) { Icon(Icons.Filled.Close, null) }
+        }
+    }
+
+    /** LazyColumn(modifier, state, contentPadding) (restarted by DispatchingComposable mode 4): [header] first, then the items [items] adds. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun scrollContent(
+        state: LazyListState, modifier: Modifier, contentPadding: PaddingValues, items: Function1<*, *>, header: Any, composer: Composer, changed: Int,
+    ) = composer.invokeComposable(0) {
+        LazyColumn(modifier, state, contentPadding) {
+            item { composableAs<@Composable () -> Unit>(header)() }
+            (items as LazyListScope.() -> Unit).invoke(this)
         }
     }
 }

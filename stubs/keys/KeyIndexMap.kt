@@ -2,6 +2,9 @@
 package keys
 
 class KeyIndexMap(val firstIndex: Int, val keys: Array<Any?>) {
+    /** The map over a nearest range of [content]; its items have no keys of their own (the index is the key). */
+    constructor(range: IntRange, content: Any?) : this(range.first, emptyArray())
+
     /** The index of the item with [key], or -1 when no item in the window has it. */
     fun indexOf(key: Any?): Int {
         val offset = keys.indexOf(key)

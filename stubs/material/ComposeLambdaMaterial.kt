@@ -1,4 +1,4 @@
-// Stands for material3 names in package material: ButtonSpecs (ButtonDefaults), Dispatch (Text, ProvideTextStyle), Executor2 (TextButton), MaterialDims and IndicatorTokens-like sizes, ShapeTokens (shape tokens), TabColors (NavigationBarItemColors), TabIndicatorLambda (the indicator's graphicsLayer block), TypeScale (Typography); each called with the composer given.
+// Stands for material3 names in package material: ButtonSpecs (ButtonDefaults), Dispatch (Text, ProvideTextStyle), Executor2 (TextButton, Card), MaterialDims and IndicatorTokens-like sizes, ShapeTokens (shape tokens), TabColors (NavigationBarItemColors), TabIndicatorLambda (the indicator's graphicsLayer block), TypeScale (Typography); each called with the composer given.
 @file:Suppress("UNCHECKED_CAST", "unused", "UNUSED_PARAMETER")
 
 package material
@@ -63,6 +63,21 @@ object Dispatch {
 }
 
 object Executor2 {
+    /** The card's elevation with every value at its default: none given, so card() takes CardDefaults.cardElevation(). */
+    @JvmStatic fun defaultElevation(mask: Int, changed: Int): androidx.compose.material3.CardElevation? = null
+
+    /** CardDefaults.cardColors(containerColor = color). */
+    @JvmStatic fun containerColors(color: Long, composer: Composer, changed: Int): androidx.compose.material3.CardColors =
+        composer.invokeComposable(0) { androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(color.toULong())) }
+
+    /** Card(modifier, shape, colors, elevation, border, content). */
+    @JvmStatic fun card(
+        modifier: Modifier, shape: Shape, colors: androidx.compose.material3.CardColors, elevation: androidx.compose.material3.CardElevation?,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int,
+    ) = composer.invokeComposable(0) {
+        androidx.compose.material3.Card(modifier, shape, colors, elevation ?: androidx.compose.material3.CardDefaults.cardElevation(), border, Q.composableAs(content))
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); set bits of [default] leave parameters 1..8 to their defaults. */
     @JvmStatic fun button(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,

@@ -14,4 +14,7 @@ object Alignments {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val center: Alignment = Alignment.Center
+    /** A tool card's content (centred) and its button's place (bottom start). */
+    @JvmField val contentAlignment: Alignment = Alignment.Center
+    @JvmField val buttonAlignment: Alignment = Alignment.BottomStart
 }

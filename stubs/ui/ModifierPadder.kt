@@ -9,4 +9,5 @@ import androidx.compose.ui.materialize
 
 object ModifierPadder {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun resolve(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

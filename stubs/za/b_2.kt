@@ -1,4 +1,4 @@
-// Stands for a merged class of the optimized build (za.b_2): o = navigation-compose's composable(...), F = navigation(...), handing on to androidx.navigation.compose.
+// Stands for a merged class of the optimized build (za.b_2): o = navigation-compose's composable(...), F = navigation(...), handing on to androidx.navigation.compose; G = Constraints.offset(horizontal, vertical).
 @file:Suppress("ClassName", "unused", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package za
@@ -8,6 +8,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.offset
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -29,4 +30,7 @@ object b_2 {
     @JvmStatic fun F(
         builder: NavGraphBuilder, startDestination: String, route: String, arguments: List<NamedNavArgument>?, block: (NavGraphBuilder) -> Unit
     ) = builder.navigation(startDestination, route, arguments ?: emptyList(), builder = block)
+
+    @JvmStatic fun G(horizontal: Int, vertical: Int, constraints: androidx.compose.ui.unit.Constraints) =
+        constraints.offset(horizontal, vertical)
 }

@@ -7,6 +7,11 @@ import C0.u0_2
 import Q.a0_2
 import Q.d0_2
 import Q.o0_2
+import V0.t
+import i0.a
+import selrolin.J
+import flow.j
+import com.google.android.gms.internal.measurement.a
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.CancellationSignal
@@ -223,9 +228,9 @@ class N_2(
                 val isSuccess = input as Boolean
                 val helper = target as AnalyticsHelper
                 if (isSuccess) {
-                    helper.logEvent("GoogleInAppRateShown", E9.P_2.c())
+                    helper.logEvent("GoogleInAppRateShown", emptyMap())
                 } else {
-                    helper.logEvent("GoogleInAppRateFailed", E9.P_2.c())
+                    helper.logEvent("GoogleInAppRateFailed", emptyMap())
                 }
                 Unit
             }
@@ -272,7 +277,7 @@ class N_2(
                 null
             }
             16 -> {
-                val delta = ((input as V0.j_2).a shr 32).toInt()
+                val delta = ((input as androidx.compose.ui.unit.IntSize).a shr 32).toInt()
                 (target as a0_2).g(delta)
                 Unit
             }
@@ -349,7 +354,7 @@ class N_2(
                 val isSuccess = input as Boolean
                 val analyticsHelper = (target as MainActivity).analyticsHelper
                 val bundle = AnalyticsHelper.toBundle(
-                    E9.P_2.f(
+                    mapOf(
                         Pair("isSuccess", isSuccess.toString()),
                         Pair("source", "drawer"),
                     ),
@@ -376,7 +381,7 @@ class N_2(
                 val controller = target as l5.a_2
                 val insetsController = controller.c
                 if (insetsController != null) {
-                    (insetsController.B as com.bumptech.glide.c_2).M(isLight)
+                    insetsController.M(isLight)
                 }
                 val window = controller.b
                 if (window != null) {
@@ -384,7 +389,7 @@ class N_2(
                         j0.o_2.J(
                             if (isLight &&
                                 (insetsController == null ||
-                                    !(insetsController.B as com.bumptech.glide.c_2).x())
+                                    !insetsController.x())
                             ) {
                                 (colorMap.invoke(j0.t_2(background)) as j0.t_2).a
                             } else {
@@ -394,7 +399,7 @@ class N_2(
                     )
                 }
                 if (insetsController != null) {
-                    (insetsController.B as com.bumptech.glide.c_2).L(isLight)
+                    insetsController.L(isLight)
                 }
                 // setNavigationBarContrastEnforced exists only from API 29 (Q), so it is guarded
                 // by the SDK check.
@@ -406,7 +411,7 @@ class N_2(
                         j0.o_2.J(
                             if (isLight &&
                                 (insetsController == null ||
-                                    !(insetsController.B as com.bumptech.glide.c_2).w())
+                                    !insetsController.w())
                             ) {
                                 (colorMap.invoke(j0.t_2(background)) as j0.t_2).a
                             } else {
@@ -415,7 +420,7 @@ class N_2(
                         ),
                     )
                 }
-                NavAction(2)
+                input.onDispose {}
             }
             25 -> {
                 input as IOException

@@ -20,7 +20,12 @@ import android.view.View
 
 import com.google.android.gms.internal.ads.WE
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.d
+import com.google.android.material.behavior.r
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.sidesheet.l
+import com.google.android.material.sidesheet.m
+import com.google.android.material.sidesheet.n
 
 import tasks.Action
 
@@ -48,6 +53,7 @@ import ui.WindowDelegate
 import crash.CrashReporter
 import crash.TaskUtils
 import crash.UncaughtReport
+import crash.chain
 
 import menu.MenuEventHandler
 import menu.MenuModel
@@ -79,6 +85,7 @@ import json.InvalidTypeException
 import metadata.Id3Parser
 import migrations.SchemaMigration
 import parsing.ParsableBytes
+import parsing.readSyncSafeInt
 import results.ResultData
 import app.adapter.MultiAdapter
 import state.Snapshot
@@ -153,7 +160,7 @@ class DelegatingAdapter: AnalyticsEvent, InstanceFactory, SuccessListener<Void>,
         presentationTimeUs: Long,
         flags: Int
     ) {
-        // Only the byte count from info is forwarded, always with offset 0.
+        // Only the platform CryptoInfo from info is forwarded, always with offset 0.
         val numBytes = info.i
         (delegate as MediaCodec).queueSecureInputBuffer(
             index,
@@ -270,7 +277,7 @@ class DelegatingAdapter: AnalyticsEvent, InstanceFactory, SuccessListener<Void>,
      * to SettingsLoader. A null object throws NullPointerException.
      */
     @Throws(JSONException::class)
-    fun parseSettings(`object`: JSONObject?): SettingsResult? {
+    fun parseSettings(`object`: JSONObject?): SettingsResult {
         val settingsVersion = `object`!!.getInt("settings_version")
         val settingsJsonTransform: SettingsTransform
         if (settingsVersion != 3) {
@@ -361,7 +368,7 @@ class DelegatingAdapter: AnalyticsEvent, InstanceFactory, SuccessListener<Void>,
             newTotalTagSize += requiredCapacity
         }
         // Rewinding and then advancing leaves nothing consumed, only the peek offset moved.
-        input.peekPosition = 0
+        input.resetPeekPosition()
         input.advancePeekPosition(newTotalTagSize, false)
         return metadata
     }

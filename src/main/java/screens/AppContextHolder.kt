@@ -11,10 +11,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -22,8 +25,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.bramerel.enhancer.R
+import managers.UpgradeManager
 
-/** The onboarding screens, called the compiled way with an explicit composer. */
+/** The onboarding screens and the bottom bar, called the compiled way with an explicit composer. */
 object AppContextHolder {
     /** The initial onboarding page: welcome text over the first before/after photo; continue runs [onNext]. */
     @JvmStatic fun backHandler(onNext: Function0<*>, composer: Composer, changed: Int) = composer.invokeComposable(0) {
@@ -32,6 +36,16 @@ object AppContextHolder {
             stringResource(R.string.onboarding_continue), { onNext.invoke() },
         ) {
             Image(painterResource(R.drawable.onboarding_photo_1_after), null, Modifier.weight(1f).fillMaxWidth())
+        }
+    }
+
+    /** The bottom bar (restarted by BottomBarContent mode 0): shown while [state] holds true, one item per action. */
+    @JvmStatic fun bottomBar(
+        state: MutableState<*>, upgradeManager: UpgradeManager, onClick: Function0<*>, first: Function0<*>, second: Function0<*>,
+        third: Function0<*>, fourth: Function0<*>, fifth: Function0<*>, composer: Composer, changed: Int,
+    ) = composer.invokeComposable(0) {
+        if (state.value == true) NavigationBar {
+            listOf(onClick, first, second, third, fourth, fifth).forEach { NavigationBarItem(false, { it.invoke() }, {}) }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stands for compose-animation's AnimatedVisibility as the optimized build calls it (androidx.compose.animation.a_2.b and .c: visible, modifier, enter, exit, label, content, composer, changed), handing on to androidx.compose.animation.AnimatedVisibility.
+// Stands for compose-animation's AnimatedVisibility as the optimized build calls it (androidx.compose.animation.a_2.b and .c: visible, modifier, enter, exit, label, content, composer, changed; d: Transition.AnimatedVisibility, the transition as the tree holds it, v.n0_2: its target state), handing on to androidx.compose.animation.AnimatedVisibility.
 @file:Suppress("ClassName", "unused", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package androidx.compose.animation
@@ -21,4 +21,9 @@ object a_2 {
         visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
         composer: Composer, changed: Int,
     ) = b(visible, modifier, enter, exit, label, content, composer, changed)
+
+    @JvmStatic fun d(
+        transition: v.n0_2, visible: (Any?) -> Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, content: Any,
+        composer: Composer, changed: Int,
+    ) = b(visible(transition.d.value), modifier, enter, exit, null, content, composer, changed)
 }

@@ -8,6 +8,9 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composer
 
 object a_2 {
+    /** ModalBottomSheet's positional threshold, 56 dp. */
+    @JvmField val a: Float = 56f
+
     /** rememberModalBottomSheetState(Hidden, animationSpec); bits 2 and 3 of [default] leave confirmValueChange and skipHalfExpanded to their defaults. */
     @JvmStatic fun c(animationSpec: AnimationSpec<Float>, composer: Composer, changed: Int, default: Int): ModalBottomSheetState =
         composer.invokeComposable(0) { rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, animationSpec) }

@@ -17,7 +17,7 @@ import codec.BundleCodecInput
 import codec.BundleCodecResult
 import collections.DefaultComponentSet
 import com.google.firebase.firestore.FirestoreRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import platform.InstallationsRegistrar as FirebaseInstallationsRegistrar
 import com.bramerel.enhancer.ui.main.MainActivity
 import completion.TaskCompletion
 import components.ComponentKey
@@ -367,7 +367,7 @@ class DispatchingCallback(@JvmField val kind: Int) : NetworkState, ComponentRegi
         MainActivity.currentState
     }
 
-    override fun toResult(task: TaskHandle): Any? =
+    override fun toResult(task: TaskHandle<*>): Any? =
         when (kind) {
             // Kind 3 propagates a failed task's exception unchanged.
             3 -> if (task.isSuccessful()) {
@@ -385,7 +385,7 @@ class DispatchingCallback(@JvmField val kind: Int) : NetworkState, ComponentRegi
                 } else {
                     // getException() is called twice here, and both calls must return the same
                     // exception for the message and the cause to match.
-                    val errorDetail = ErrorDetail(task.getException().message, task.getException())
+                    val errorDetail = ErrorDetail(task.getException()?.message, task.getException())
                     result = TaskUtils.forResult(
                         BundleCodecResult("eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==", errorDetail)
                     )

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.dispatch
 
 import android.content.Context
@@ -6,7 +7,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.KeyEvent
 import callbacks.CancelCallback
-import checks.Preconditions
+import B.N_2 as DispatchCallback
 import com.bramerel.enhancer.ui.main.MainActivity
 import compose.Composition
 import compose.DerivedValueState
@@ -14,22 +15,22 @@ import compose.MutableFloatValue
 import compose.MutableValueState
 import coroutines.DispatcherHolder
 import coroutines.Launcher
-import dialognav.DialogNavigator
+import androidx.navigation.compose.DialogNavigator
 import dialogs.DialogHost
 import dragging.DraggableState
 import drawer.CloseDrawerJob
-import drawer.DrawerPosition
+import androidx.compose.material3.DrawerValue as DrawerPosition
 import drawer.DrawerState
-import drawing.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawContext
 import drawing.DrawModifierNode
 import focusing.FocusNode
-import geometry.BoundsRect
+import androidx.compose.ui.geometry.Rect as BoundsRect
 import gestures.DragScopeImpl
 import keys.KeyIndexMap
 import lazylayout.NearestRangeState
 import links.LinkTextCache
 import links.StyleScope
-import mainthread.MainDispatcher
+import kotlinx.coroutines.MainCoroutineDispatcher as MainDispatcher
 import modifier.ModifierNode
 import navigation.BackStackEntry
 import navigation.NavController
@@ -46,20 +47,21 @@ import preview.PreviewFragment
 import rating.RateDialogBuilder
 import rects.RectFactory
 import review.ReviewCallback
-import richtext.StyledText
-import richtext.StyledTextBuilder
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.AnnotatedString.Builder as StyledTextBuilder
 import routes.PopUpOptions
 import routes.RouteState
 import runtime.ArityLambda
-import runtime.ValueRef
+import jvmsupport.ValueRef
 import scatter.ScatterSet
 import scopes.ContextScope
-import scopes.MainDispatcherHolder
+import scopes.MainDispatchers as MainDispatcherHolder
 import screens.ScreenJob
 import screens.ScreenViewModel
-import semantics.SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import subscription.PlanPeriod
 import subscription.PlanSelector
+import subscription.selectPlan
 import swipe.SwipeDragScope
 import swipe.SwipeState
 import targets.ImageTarget
@@ -132,7 +134,7 @@ class ActionRunner(
                             var current: ModifierNode? = node
                             // The stack is allocated lazily, with 16 slots, only when a node has
                             // more than one matching delegate.
-                            var stack: NodeVector? = null
+                            var stack: NodeVector<ModifierNode>? = null
                             while (current != null) {
                                 if (current is SemanticsModifier) {
                                     val clears = current.clearsDescendants()
@@ -401,7 +403,7 @@ class ActionRunner(
                 // that no load job exists yet, and the job runs on the immediate main dispatcher
                 // added to the fragment scope's context.
                 if (builder == newBuilder) {
-                    Preconditions.check("", fragment.loadJob == null)
+                    check(fragment.loadJob == null) { "" }
                     val scope = fragment.coroutineScope()
                     val defaultDispatcher = DispatcherHolder.defaultDispatcher
                     val immediate = (MainDispatcherHolder.dispatcher as MainDispatcher).immediate

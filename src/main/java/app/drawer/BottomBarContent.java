@@ -3,13 +3,11 @@ package app.drawer;
 import android.content.Context;
 
 import app.enhance.nav.NavigateAction;
-import app.enhance.nav.NavigationState;
+import androidx.navigation.NavController;
 import app.paywall.UpgradeViewModel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import core.LambdaFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.ScrollHolder;
+import androidx.compose.foundation.ScrollState;
 
 import screens.AppContextHolder;
 import screens.ScreenSections;
 
-import theme.AppTheme;
+import managers.UpgradeManager;
 
-import viewstate.ScreenState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart lambda for two screens: mode 0 renders the bottom bar, mode 1 the paywall section. The
@@ -33,17 +31,17 @@ import viewstate.ScreenState;
  */
 public final class BottomBarContent extends Lambda implements Function2 {
    public final int mode;
-   public final ScreenState state;
-   public final AppTheme theme;
+   public final MutableState state;
+   public final UpgradeManager theme;
    public final Function0 onClick;
    public final Object first;
    public final Object second;
-   public final LambdaFunction third;
-   public final Function0 fourth;
+   public final Object third;
+   public final Object fourth;
    public final Function0 fifth;
    public final int changed;
 
-   public BottomBarContent(ScreenState state, AppTheme theme, Function0 onClick, Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, int changed) {
+   public BottomBarContent(MutableState state, UpgradeManager theme, Function0 onClick, Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, int changed) {
       super(2);
       this.mode = 0;
       this.state = state;
@@ -51,23 +49,19 @@ public final class BottomBarContent extends Lambda implements Function2 {
       this.onClick = onClick;
       this.first = first;
       this.second = second;
-      // A plain Function0 is stored in a LambdaFunction field, so this cast fails unless the
-      // caller passes a LambdaFunction.
       this.third = third;
       this.fourth = fourth;
       this.fifth = fifth;
       this.changed = changed;
    }
 
-   public BottomBarContent(Context context, UpgradeViewModel upgradeViewModel, ScrollHolder scrollHolder, NavigationState navigationState, Function0 onClick, NavigateAction navigateAction, ScreenState state, AppTheme theme, int changed) {
+   public BottomBarContent(Context context, UpgradeViewModel upgradeViewModel, ScrollState scrollHolder, NavController navigationState, Function0 onClick, NavigateAction navigateAction, MutableState state, UpgradeManager theme, int changed) {
       super(2);
       this.mode = 1;
       this.first = context;
       this.second = upgradeViewModel;
-      // A ScrollHolder is stored in a LambdaFunction field, so the cast must succeed for the
-      // passed object.
       this.third = scrollHolder;
-      // The navigation state is kept in a Function0 field and cast back on use.
+      // The navigation state is kept in an untyped field and cast back on use.
       this.fourth = navigationState;
       this.onClick = onClick;
       this.fifth = navigateAction;
@@ -83,13 +77,13 @@ public final class BottomBarContent extends Lambda implements Function2 {
          case 0:
             {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               AppContextHolder.bottomBar(this.state, this.theme, this.onClick, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.fourth, this.fifth, scope, changedFlags);
+               AppContextHolder.bottomBar(this.state, this.theme, this.onClick, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
          default:
             {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               ScreenSections.paywallSection((Context) this.first, (UpgradeViewModel) this.second, (ScrollHolder) this.third, (NavigationState) this.fourth, this.onClick, (NavigateAction) this.fifth, this.state, this.theme, scope, changedFlags);
+               ScreenSections.paywallSection((Context) this.first, (UpgradeViewModel) this.second, (ScrollState) this.third, (NavController) this.fourth, this.onClick, (NavigateAction) this.fifth, this.state, this.theme, scope, changedFlags);
                return Unit.INSTANCE;
             }
       }

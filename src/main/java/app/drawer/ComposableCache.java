@@ -1,15 +1,16 @@
 package app.drawer;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared composable block built once at class load.
  */
 public abstract class ComposableCache {
-   public static final ComposableBlock composableLambda;
+   public static final ComposableLambda composableLambda;
 
    static {
       DrawerBlocks block = DrawerBlocks.cacheBlock;
-      composableLambda = new ComposableBlock(1399947460, block, false);
+      composableLambda = ComposableLambdaKt.composableLambdaInstance(1399947460, false, block);
    }
 }

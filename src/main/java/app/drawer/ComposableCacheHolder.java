@@ -1,15 +1,16 @@
 package app.drawer;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared composable block built once at class load.
  */
 public abstract class ComposableCacheHolder {
-   public static final ComposableBlock composableLambda;
+   public static final ComposableLambda composableLambda;
 
    static {
       DrawerBlocks block = DrawerBlocks.holderBlock;
-      composableLambda = new ComposableBlock(-364634226, block, false);
+      composableLambda = ComposableLambdaKt.composableLambdaInstance(-364634226, false, block);
    }
 }

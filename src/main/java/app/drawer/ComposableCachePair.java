@@ -1,18 +1,19 @@
 package app.drawer;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two shared composable blocks built once at class load, each with its own fixed key.
  */
 public abstract class ComposableCachePair {
-   public static final ComposableBlock firstComposableLambda;
-   public static final ComposableBlock secondComposableLambda;
+   public static final ComposableLambda firstComposableLambda;
+   public static final ComposableLambda secondComposableLambda;
 
    static {
       DrawerBlocks block = DrawerBlocks.pairFirstBlock;
-      firstComposableLambda = new ComposableBlock(-1133477446, block, false);
+      firstComposableLambda = ComposableLambdaKt.composableLambdaInstance(-1133477446, false, block);
       DrawerBlocks block2 = DrawerBlocks.pairSecondBlock;
-      secondComposableLambda = new ComposableBlock(1415052721, block2, false);
+      secondComposableLambda = ComposableLambdaKt.composableLambdaInstance(1415052721, false, block2);
    }
 }

@@ -1,18 +1,19 @@
 package app.drawer;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two shared composable blocks built once at class load, each with its own fixed key.
  */
 public abstract class ComposableCacheTriple {
-   public static final ComposableBlock firstComposableLambda;
-   public static final ComposableBlock secondComposableLambda;
+   public static final ComposableLambda firstComposableLambda;
+   public static final ComposableLambda secondComposableLambda;
 
    static {
       DrawerBlocks block = DrawerBlocks.tripleFirstBlock;
-      firstComposableLambda = new ComposableBlock(208278570, block, false);
+      firstComposableLambda = ComposableLambdaKt.composableLambdaInstance(208278570, false, block);
       DrawerBlocks block2 = DrawerBlocks.tripleSecondBlock;
-      secondComposableLambda = new ComposableBlock(423864097, block2, false);
+      secondComposableLambda = ComposableLambdaKt.composableLambdaInstance(423864097, false, block2);
    }
 }

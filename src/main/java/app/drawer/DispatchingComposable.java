@@ -2,19 +2,16 @@ package app.drawer;
 
 import app.analytics.BorderModifier;
 import app.enhance.nav.NavigateAction;
-import app.enhance.nav.NavigationEvents;
-import app.enhance.nav.NavigationState;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.LambdaFunction;
-
 import dialogs.DialogContent;
 
-import editor.EditorModel;
+import enhance.EnhanceViewModel;
 
 import icons.HeaderIconCache;
 
@@ -25,22 +22,21 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.InsetsHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import lazy.ScrollConfig;
-import lazy.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import logging.AnalyticsLogger;
 
-import models.ScreenModel;
+import app.paywall.UpgradeViewModel;
 
 import androidx.compose.ui.Modifier;
 
-import navigation.Navigator;
+import analytics.AnalyticsHelper;
 
-import painting.ImageSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import theme.AppTheme;
+import managers.UpgradeManager;
 
 import widgets.ListItems;
 
@@ -62,7 +58,7 @@ public final class DispatchingComposable extends Lambda implements Function2 {
     * This constructor accepts any mode; only 0, 1 and 2 fit its fields, and values of 3 or more
     * reach branches that expect the layouts set by the other constructors.
     */
-   public DispatchingComposable(Object first, Object second, Object third, Object fourth, LambdaFunction fifth, int changed, int mode) {
+   public DispatchingComposable(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int mode) {
       super(2);
       this.mode = mode;
       this.first = first;
@@ -73,7 +69,7 @@ public final class DispatchingComposable extends Lambda implements Function2 {
       this.changed = changed;
    }
 
-   public DispatchingComposable(String title, Function0 onConfirm, Function0 onDismiss, AppTheme theme, String message, int changed) {
+   public DispatchingComposable(String title, Function0 onConfirm, Function0 onDismiss, UpgradeManager theme, String message, int changed) {
       super(2);
       this.mode = 3;
       this.second = title;
@@ -86,7 +82,7 @@ public final class DispatchingComposable extends Lambda implements Function2 {
       this.changed = changed;
    }
 
-   public DispatchingComposable(ScrollState scrollState, Modifier modifier, ScrollConfig config, Function1 onScroll, ComposableLambda content, int changed) {
+   public DispatchingComposable(LazyListState scrollState, Modifier modifier, PaddingValues config, Function1 onScroll, ComposableLambda content, int changed) {
       super(2);
       this.mode = 4;
       this.second = scrollState;
@@ -104,19 +100,19 @@ public final class DispatchingComposable extends Lambda implements Function2 {
          case 0:
             {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               ListItems.listItem((Modifier) this.first, (String) this.second, (String) this.third, (ImageSource) this.fourth, (Function0) this.fifth, scope, changedFlags);
+               ListItems.listItem((Modifier) this.first, (String) this.second, (String) this.third, (Painter) this.fourth, (Function0) this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
          case 1:
             {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               AnalyticsLogger.screenBody((ScreenModel) this.first, (AppTheme) this.second, (NavigationState) this.third, (NavigateAction) this.fourth, (InsetsHolder) this.fifth, scope, changedFlags);
+               AnalyticsLogger.screenBody((UpgradeViewModel) this.first, (UpgradeManager) this.second, (NavController) this.third, (NavigateAction) this.fourth, (PaddingValues) this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
          case 2:
             {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               BorderModifier.editorContent((EditorModel) this.first, (String) this.second, (Navigator) this.third, (AppTheme) this.fourth, (NavigationEvents) this.fifth, scope, changedFlags);
+               BorderModifier.processingScreen((EnhanceViewModel) this.first, (String) this.second, (AnalyticsHelper) this.third, (UpgradeManager) this.fourth, (Function1) this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
          case 3:
@@ -124,7 +120,7 @@ public final class DispatchingComposable extends Lambda implements Function2 {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                // Arguments are reordered back to the dialog's order: second is the title, first
                // the confirm action, third the message.
-               DialogContent.messageDialog((String) this.second, (Function0) this.first, (Function0) this.fourth, (AppTheme) this.fifth, (String) this.third, scope, changedFlags);
+               DialogContent.messageDialog((String) this.second, (Function0) this.first, (Function0) this.fourth, (UpgradeManager) this.fifth, (String) this.third, scope, changedFlags);
                return Unit.INSTANCE;
             }
          default:
@@ -132,7 +128,7 @@ public final class DispatchingComposable extends Lambda implements Function2 {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                // second holds the scroll state and first the modifier, reversing their order in
                // the constructor.
-               HeaderIconCache.scrollContent((ScrollState) this.second, (Modifier) this.first, (ScrollConfig) this.third, (Function1) this.fourth, (ComposableLambda) this.fifth, scope, changedFlags);
+               HeaderIconCache.scrollContent((LazyListState) this.second, (Modifier) this.first, (PaddingValues) this.third, (Function1) this.fourth, (ComposableLambda) this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
       }

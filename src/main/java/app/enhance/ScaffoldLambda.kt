@@ -4,17 +4,18 @@ import A.H_2
 import A.Q_2
 import A.e0_2
 
-import app.enhance.items.ItemState
-import app.enhance.nav.NavCallback
-import app.enhance.nav.NavHandler
-import app.enhance.nav.NavListener
-import app.enhance.nav.NavOptions
-import app.enhance.nav.NavQuery
-import app.enhance.nav.NavState
-import app.enhance.options.OptionState
+import history.HistoryViewModel as ItemState
+import app.enhance.nav.NavAction as NavCallback
+import app.enhance.nav.NavRouteAction as NavHandler
+import app.enhance.nav.HistoryItemAction as NavListener
+import R9.j_2 as NavOptions
+import R9.j_2 as EntryCallback
+import app.enhance.nav.DetailStateAction as NavQuery
+import app.enhance.nav.PlayerNavAction as NavState
+import history.HistoryRecord as OptionState
 import app.enhance.panels.Panels
 import app.enhance.screens.Screens
-import app.enhance.state.AppState
+import managers.UpgradeManager as AppState
 
 import J.g0_2
 
@@ -25,7 +26,7 @@ import N.I0_2
 import N.u_2
 import N.v_2
 
-import O.w_2
+import A.e0_2 as w_2
 
 import j0.M_2
 
@@ -38,6 +39,12 @@ import z0.B_2
 import z0.E_2
 import z0.N_2
 import z0.X_2
+
+import A.*
+import Q.*
+import V0.*
+import Y.*
+import z0.*
 
 class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
     // Selects which of the merged lambda bodies invoke runs
@@ -191,7 +198,7 @@ class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
                     fifth as AppState,
                     first as NavState,
                     second as () -> Unit,
-                    third as ItemState,
+                    third as ItemState?,
                     handler,
                     callback,
                     composer,

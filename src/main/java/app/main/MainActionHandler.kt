@@ -57,11 +57,7 @@ class MainActionHandler(
                         dialog.i()
                         // The review listener and the cancel handler (action 1) are attached after
                         // i() and before h(), so they are in place when the dialog is shown.
-                        // B.N_2 kind 23's body (B/N_2.kt is not in the build yet): logs the shown event with its result.
-                        val reviewCompleteListener = { isSuccess: Boolean ->
-                            activity.analyticsHelper.firebaseAnalytics.logEvent("ce_rate_dialog_shown",
-                                AnalyticsHelper.toBundle(mapOf(Pair("isSuccess", isSuccess.toString()), Pair("source", "drawer"))))
-                        }
+                        val reviewCompleteListener = B.N_2(23, activity)
                         dialog.c.T = reviewCompleteListener
                         val cancelListener = MainActionHandler(activity, 1)
                         dialog.c.R = cancelListener

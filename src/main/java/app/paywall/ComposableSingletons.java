@@ -1,6 +1,7 @@
 package app.paywall;
 
-import holders.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one cached lambda per composable body, each under a fixed key, so every recomposition
@@ -10,18 +11,18 @@ public abstract class ComposableSingletons {
     /**
      * The third argument false is passed to every entry in this class.
      */
-    public static final KeyedLambda lambda1 = new KeyedLambda(1851290289, BeforeAfterLayoutLambda.firstVariant, false);
-    public static final KeyedLambda lambda2 = new KeyedLambda(1391200817, BeforeAfterLayoutLambda.thirdVariant, false);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1851290289, false, BeforeAfterLayoutLambda.firstVariant);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1391200817, false, BeforeAfterLayoutLambda.thirdVariant);
     /**
      * Several keys here wrap PreviewLambda instances 1 to 3, which draw the same thing; they
      * differ only by key.
      */
-    public static final KeyedLambda lambda3 = new KeyedLambda(2007072279, PreviewLambda.instance0, false);
-    public static final KeyedLambda lambda4 = new KeyedLambda(-1101296489, BeforeAfterLayoutLambda.fourthVariant, false);
-    public static final KeyedLambda lambda5 = new KeyedLambda(1569715799, PreviewLambda.instance1, false);
-    public static final KeyedLambda lambda6 = new KeyedLambda(-466136370, PreviewLambda.instance2, false);
-    public static final KeyedLambda lambda7 = new KeyedLambda(-977148529, PreviewLambda.instance3, false);
-    public static final KeyedLambda lambda8 = new KeyedLambda(-1488160688, PreviewLambda.instance4, false);
-    public static final KeyedLambda lambda9 = new KeyedLambda(1167736513, BeforeAfterLayoutLambda.fifthVariant, false);
-    public static final KeyedLambda lambda10 = new KeyedLambda(1057625665, BeforeAfterLayoutLambda.secondVariant, false);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(2007072279, false, PreviewLambda.instance0);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-1101296489, false, BeforeAfterLayoutLambda.fourthVariant);
+    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(1569715799, false, PreviewLambda.instance1);
+    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-466136370, false, PreviewLambda.instance2);
+    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-977148529, false, PreviewLambda.instance3);
+    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-1488160688, false, PreviewLambda.instance4);
+    public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(1167736513, false, BeforeAfterLayoutLambda.fifthVariant);
+    public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(1057625665, false, BeforeAfterLayoutLambda.secondVariant);
 }

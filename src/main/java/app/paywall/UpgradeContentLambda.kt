@@ -1,35 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.paywall
 
 import animation.AnimatedVisibilityScope
 import animation.AnimatedVisibilityScopeImpl
 import animation.ContentScope
 import animation.TransitionScope
-import composables.ComposableLambda
+import composables.ComposableBlock as ComposableLambda
 import font.FontWeight
 import functions.SuspendFunction3
 import gradient.GradientBoxes
 import graphics.ColorUtils
 import graphics.GradientColor
 import lambdas.SuspendLambdaBase
-import layout.BoxPolicies
+import layout.BoxLayouts as BoxPolicies
 import layout.SwitchLambda
-import material.TextComponents
+import N.Q0_2 as TextComponents
 import node.ComposerNodes
 import params.CornerParams
-import resources.Strings
+import resources.NullChecks as Strings
 import runtime.ComposeScopeHolder
 import runtime.ComposerUpdater
-import runtime.CompositionLocals
-import shapes.RoundedShapes
+import androidx.compose.runtime.Composer.Companion as CompositionLocals
+import shapes.CornerShapes as RoundedShapes
 import state.ContentState
-import text.TextStyle
+import text.TextStyleSpec as TextStyle
 import ui.theme.ColorTokens
 import ui.theme.TypographyTokens
 import ui.Alignments
-import ui.FillMaxSizeModifier
+import ui.ModifierRoot as FillMaxSizeModifier
 import ui.ModifierPadder
 import app.analytics.CodeUtils
-import util.ModifierExtensions
+import app.analytics.ClickableModifier as ModifierExtensions
+import Q.*
 import java.util.Locale
 
 /**
@@ -44,14 +48,14 @@ class UpgradeContentLambda(
     val controller: Any?,
     val cornerParams: Any?,
     val caseIndex: Int
-) : SuspendLambdaBase(3), SuspendFunction3<Any?, Any?, Any?, Any> {
+) : SuspendLambdaBase(3), SuspendFunction3<Any?, Any?, Any?, Unit> {
 
     /**
      * p1 is the receiver scope, p2 the composer and p3 the changed-flags int; each branch casts
      * them, so a caller passing the wrong types fails with ClassCastException rather than a quiet
      * no-op.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
         when (caseIndex) {
             0 -> {
                 val boxColumn = p1 as androidx.compose.foundation.layout.b_2
@@ -572,16 +576,16 @@ class UpgradeContentLambda(
                     // that scope changes.
                     ComposerUpdater.disposableEffect(animatedScope, remembered as Function1<Any?, Any?>, composer)
 
-                    val registry = transitionScope.registry
+                    val registry = transitionScope.targetSizeMap
                     // Registration runs on every composition; the cast requires the implementation
-                    // class that exposes transition.
-                    registry.register(key, (animatedScope as AnimatedVisibilityScopeImpl).transition)
+                    // class that exposes targetSize.
+                    registry[key] = (animatedScope as AnimatedVisibilityScopeImpl).targetSize
 
                     var holder = composer.rememberedValue()
                     // The ContentScope is created once and kept for the life of this slot, so the
                     // content lambda always receives the same instance.
                     if (holder === empty) {
-                        holder = ContentScope()
+                        holder = ContentScope(animatedScope)
                         composer.updateRememberedValue(holder)
                     }
                     val contentScope = holder as ContentScope

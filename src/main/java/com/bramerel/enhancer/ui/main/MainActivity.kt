@@ -168,7 +168,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     companion object {
-        /** The companion itself: the root content reads it only to have the class initialised. */
+        /** The companion itself: the root content and two callbacks read it only to have the class initialised. */
         val DEFAULT_VALUE get() = this
+        val currentState get() = this
     }
 }

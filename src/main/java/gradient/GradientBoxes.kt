@@ -1,0 +1,24 @@
+package gradient
+
+import Q.invokeComposable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.dp
+import graphics.GradientColor
+import params.CornerParams
+
+/** A tool card's background: a box filled with a vertical gradient. */
+object GradientBoxes {
+    @JvmStatic fun cornerRadius(params: CornerParams): Float = params.radius
+
+    /** Box(modifier) at [alpha], filled from [start] to [end], corners rounded by [radius] dp. */
+    @JvmStatic fun drawGradient(modifier: Modifier, alpha: Float, start: GradientColor, end: GradientColor, radius: Float, composer: Composer, changed: Int) =
+        composer.invokeComposable(0) {
+            Box(modifier.alpha(alpha).background(Brush.verticalGradient(listOf(start, end)), RoundedCornerShape(radius.dp)))
+        }
+}

@@ -1,0 +1,4 @@
+// Gson's JsonIOException (thrown for a type Gson cannot construct) under the name adapter.DelegatingAdapter uses.
+package json
+
+typealias InvalidTypeException = com.google.gson.JsonIOException

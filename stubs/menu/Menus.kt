@@ -1,0 +1,10 @@
+// AppCompat's MenuBuilder, and AppCompatDelegateImpl's ActionMenuPresenterCallback (MenuPresenter.Callback, package-private in AppCompat), under the names adapter.DelegatingAdapter uses.
+package menu
+
+typealias MenuModel = androidx.appcompat.view.menu.MenuBuilder
+
+interface MenuEventHandler {
+    fun onMenuChanged(menu: MenuModel, overlappingActionBarOrToolbar: Boolean)
+
+    fun notifyMenuOpened(menu: MenuModel): Boolean
+}

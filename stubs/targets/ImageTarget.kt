@@ -1,0 +1,4 @@
+// Stands for Glide's Target under the name targets.ImageTarget.
+package targets
+
+typealias ImageTarget = com.bumptech.glide.request.target.Target<*>
