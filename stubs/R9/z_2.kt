@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Ref
 
 typealias z_2 = Ref.ObjectRef<Any?>
 
-val Ref.ObjectRef<Any?>.B: Any? get() = element
+var Ref.ObjectRef<Any?>.B: Any?
+    get() = element
+    set(value) { element = value }
 
 typealias y = Ref.LongRef

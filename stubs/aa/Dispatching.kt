@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines names in package aa of the optimized build: A_2 = CoroutineScope, L.a / L.b = Dispatchers.Default / Dispatchers.IO.
+// Stands for kotlinx.coroutines names in package aa of the optimized build: A_2 = CoroutineScope, L.a / L.b = Dispatchers.Default / Dispatchers.IO, Z_2(executor) = Executor.asCoroutineDispatcher().
 @file:Suppress("ClassName")
 
 package aa
@@ -6,6 +6,8 @@ package aa
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import java.util.concurrent.Executor
 
 typealias A_2 = CoroutineScope
 
@@ -13,3 +15,5 @@ object L {
     @JvmField val a: CoroutineDispatcher = Dispatchers.Default
     @JvmField val b: CoroutineDispatcher = Dispatchers.IO
 }
+
+fun Z_2(executor: Executor) = executor.asCoroutineDispatcher()

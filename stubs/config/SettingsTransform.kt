@@ -1,4 +1,4 @@
-// Stands for Crashlytics' SettingsJsonTransform (firebase-crashlytics is not served), which turns settings JSON into Settings.
+// Stands for Crashlytics' SettingsJsonTransform (firebase-crashlytics is not served), which turns settings JSON into Settings (c; parse hands on to it).
 package config
 
 import org.json.JSONObject
@@ -7,5 +7,6 @@ import settings.SettingsSource
 typealias SettingsResult = settingsdata.SettingsData
 
 interface SettingsTransform {
-    fun parse(source: SettingsSource, json: JSONObject): SettingsResult
+    fun c(source: SettingsSource?, json: JSONObject): SettingsResult
+    fun parse(source: SettingsSource, json: JSONObject) = c(source, json)
 }

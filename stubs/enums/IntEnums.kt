@@ -7,4 +7,7 @@ object IntEnums {
 
     /** The ordinal of an unboxed enum constant. */
     @JvmStatic fun ordinal(value: Int): Int = value - 1
+
+    /** Whether two unboxed enum constants are the same. */
+    @JvmStatic fun has(expected: Int, value: Int): Boolean = expected == value
 }

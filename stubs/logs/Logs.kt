@@ -4,6 +4,10 @@ package logs
 import android.util.Log
 
 class Logger {
+    fun debug(message: String) {
+        Log.d("Amplitude", message)
+    }
+
     fun warn(message: String) {
         Log.w("Amplitude", message)
     }

@@ -8,3 +8,11 @@ interface MenuEventHandler {
 
     fun notifyMenuOpened(menu: MenuModel): Boolean
 }
+
+/** AppCompat CascadingMenuPopup's CascadingMenuInfo (private there): the menu a cascading popup shows. */
+class MenuHolder(@JvmField val menu: MenuModel)
+
+/** AppCompat CascadingMenuPopup's flag that it is updating its submenus (mShouldCloseImmediately). */
+class PopupMenuController {
+    @JvmField var updating = false
+}

@@ -12,9 +12,9 @@ fun interface SettingsSource {
 
 class SettingsParser(val kind: Int) : SettingsTransform {
     /** The settings expire at "expires_at", or "cache_duration" seconds (one hour by default) from now. */
-    override fun parse(source: SettingsSource, json: JSONObject) = SettingsResult(
+    override fun c(source: SettingsSource?, json: JSONObject) = SettingsResult(
         if (json.has("expires_at")) json.optLong("expires_at")
-        else source.getCurrentTimeMillis() + json.optInt("cache_duration", 3600) * 1000L
+        else source!!.getCurrentTimeMillis() + json.optInt("cache_duration", 3600) * 1000L
     )
 }
 

@@ -13,7 +13,10 @@ class TrackerOptions {
     }
 }
 
-class TrackerConfig(val context: Context, val options: TrackerOptions)
+class TrackerConfig(val context: Context, val options: TrackerOptions) {
+    /** The Configuration's offline flag, set while no network is available. */
+    @JvmField var networkUnavailable = false
+}
 
 class Tracker(val config: TrackerConfig) {
     /** Every event tracked so far, oldest first. */
@@ -21,6 +24,13 @@ class Tracker(val config: TrackerConfig) {
 
     /** The SDK's logger. */
     val l: Logger = Logs.logger
+
+    /** The logger and configuration under the names the network listener reads. */
+    val logger get() = l
+    val state get() = config
+
+    /** Flush: nothing is sent, so nothing waits to be flushed. */
+    fun refresh() {}
 
     fun track(event: TrackEvent) {
         events.add(event)

@@ -16,6 +16,12 @@ class ReportTarget {
     var components: Any? = null
     var client: OkHttpClient? = null
 
+    /** Flurry (a streaming report): its sender, id, url and payload. */
+    @JvmField var reporter: Any? = null
+    @JvmField var reportId: Any? = null
+    @JvmField var url: Any? = null
+    @JvmField var payload: Any? = null
+
     constructor(context: Context) {
         this.context = context
     }

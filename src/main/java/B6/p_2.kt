@@ -2,6 +2,7 @@ package B6
 
 import android.view.View
 import android.view.ViewParent
+import aa.d
 import w1.M_2
 import w1.T_2
 
@@ -87,7 +88,7 @@ class p_2(
                 val composeView = C as C0.a_2
                 // Walks the ancestors of the view's parent. The loop stops at the first ancestor
                 // whose tag is true.
-                val iterator = Y9.m_2.e(composeView.parent, T_2.J).iterator()
+                val iterator = generateSequence(composeView.parent, T_2.J).iterator()
                 var flagged = false
                 while (true) {
                     val hasNext = iterator.hasNext()

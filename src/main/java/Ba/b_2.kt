@@ -1,13 +1,12 @@
 package Ba
 
-import Aa.P_2
-import Aa.m_2
-import G1.o_2
-import f8.A_2
-import f8.n_2
-import app.analytics.D0
-import ka.s_2
-import xa.g_2
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Converter as m_2
+import com.google.gson.TypeAdapter as A_2
+import com.google.gson.Gson as n_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType as s_2
+import okio.Buffer as g_2
 import java.io.OutputStreamWriter
 import java.nio.charset.StandardCharsets
 
@@ -16,39 +15,29 @@ import java.nio.charset.StandardCharsets
  */
 class b_2(
     @JvmField val B: n_2,
-    @JvmField val C: A_2,
-) : m_2 {
+    @JvmField val C: A_2<Any?>,
+) : m_2<Any?, Any?> {
     companion object {
         init {
-            s_2.d
+            s_2
         }
 
         @JvmField
-        val D: s_2 = D0.x("application/json; charset=UTF-8")
+        val D: s_2 = "application/json; charset=UTF-8".toMediaType()
     }
 
-    override fun j(o: Any?): Any? {
+    override fun convert(o: Any?): Any? {
         val buffer = g_2()
         // JSON is encoded as UTF-8 straight into the in-memory buffer.
-        val writer = OutputStreamWriter(o_2(2, buffer), StandardCharsets.UTF_8)
+        val writer = OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8)
 
         val gson = B
-        val jsonWriter = n8.b_2(writer)
-        jsonWriter.u(gson.g)
-        jsonWriter.J = gson.f
-        var strictness = gson.h
-        // A strictness of 0 is treated as unset and replaced by 2 before it is applied to the
-        // writer.
-        if (strictness == 0) {
-            strictness = 2
-        }
-        jsonWriter.I = strictness
-        jsonWriter.L = false
-        C.b(jsonWriter, o)
+        val jsonWriter = gson.newJsonWriter(writer)
+        C.write(jsonWriter, o)
         // Closing flushes the writer, so every byte reaches the buffer before it is read.
         jsonWriter.close()
 
-        val content = buffer.B(buffer.C)
-        return P_2(D, content, 2)
+        val content = buffer.readByteString(buffer.size)
+        return content.toRequestBody(D)
     }
 }

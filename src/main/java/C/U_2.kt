@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package C
 
 import B0.v0_2
 import B0.w0_2
+import R9.B
 import android.os.Bundle
 
 /**

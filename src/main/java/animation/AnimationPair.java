@@ -1,17 +1,17 @@
 package animation;
 
-import aa.h0_2;
+import kotlinx.coroutines.Job;
 
-import w.g0_2;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * Holds two values together without adding any behaviour of its own.
  */
 public final class AnimationPair {
-    public final g0_2 first;
-    public final h0_2 second;
+    public final MutatePriority first;
+    public final Job second;
 
-    public AnimationPair(g0_2 first, h0_2 second) {
+    public AnimationPair(MutatePriority first, Job second) {
         this.first = first;
         this.second = second;
     }

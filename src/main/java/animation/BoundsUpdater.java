@@ -1,6 +1,6 @@
 package animation;
 
-import Q.Z_2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class BoundsUpdater {
     public final AnchoredDragState owner;
@@ -14,7 +14,7 @@ public final class BoundsUpdater {
      */
     public final void updateBounds(float f, float f2) {
         AnchoredDragState state = this.owner;
-        ((Z_2) state.offset).g(f);
-        ((Z_2) state.lastVelocity).g(f2);
+        ((MutableFloatState) state.offset).setFloatValue(f);
+        ((MutableFloatState) state.lastVelocity).setFloatValue(f2);
     }
 }

@@ -1,6 +1,9 @@
 package animation;
 
-import da.N_2;
+import androidx.compose.foundation.interaction.InteractionSource;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.LinkedHashMap;
 
@@ -8,7 +11,7 @@ import java.util.LinkedHashMap;
  * Keyed by a long, exposing source interactions through InteractionFlow, with entries kept in
  * insertion order.
  */
-public final class KeyedCache implements z.i_2 {
+public final class KeyedCache implements InteractionSource {
     public final long key;
     public final LinkedHashMap entries;
     public final InteractionFlow interactions;
@@ -16,12 +19,12 @@ public final class KeyedCache implements z.i_2 {
     public KeyedCache(z.j_2 source, long key) {
         this.key = key;
         this.entries = new LinkedHashMap();
-        N_2 flow = source.a;
+        MutableSharedFlow flow = source.a;
         this.interactions = new InteractionFlow(flow, this, 0);
     }
 
     @Override
-    public final da.k_2 a() {
+    public final Flow getInteractions() {
         return this.interactions;
     }
 }

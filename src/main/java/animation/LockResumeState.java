@@ -1,17 +1,17 @@
 package animation;
 
-public final class LockResumeState extends J9.c_2 {
+public final class LockResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final G.j_2 owner;
 
-    public LockResumeState(G.j_2 target, H9.a_2 continuation) {
+    public LockResumeState(G.j_2 target, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.owner = target;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, and the target's b is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;

@@ -1,38 +1,41 @@
 package animation;
 
-import A.e0_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import Q.Q_2;
-import Q.d0_2;
 
-public final class MeasureStateHolder implements e0_2 {
-    public final d0_2 state;
+public final class MeasureStateHolder implements WindowInsets {
+    public final MutableState state;
 
-    public MeasureStateHolder(e0_2 initial) {
+    public MeasureStateHolder(WindowInsets initial) {
         // Wrapped in state, so readers recompose when the held insets object is swapped.
-        this.state = Q.d_2.M(initial, Q_2.G);
+        this.state = SnapshotStateKt.mutableStateOf(initial, Q_2.G);
     }
 
     /**
      * Every inset query delegates to the current value and is read anew on each call.
      */
     @Override
-    public final int a(V0.b_2 density) {
-        return ((e0_2) this.state.getValue()).a(density);
+    public final int getTop(Density density) {
+        return ((WindowInsets) this.state.getValue()).getTop(density);
     }
 
     @Override
-    public final int b(V0.b_2 density) {
-        return ((e0_2) this.state.getValue()).b(density);
+    public final int getBottom(Density density) {
+        return ((WindowInsets) this.state.getValue()).getBottom(density);
     }
 
     @Override
-    public final int c(V0.b_2 density, V0.k_2 direction) {
-        return ((e0_2) this.state.getValue()).c(density, direction);
+    public final int getLeft(Density density, LayoutDirection direction) {
+        return ((WindowInsets) this.state.getValue()).getLeft(density, direction);
     }
 
     @Override
-    public final int d(V0.b_2 density, V0.k_2 direction) {
-        return ((e0_2) this.state.getValue()).d(density, direction);
+    public final int getRight(Density density, LayoutDirection direction) {
+        return ((WindowInsets) this.state.getValue()).getRight(density, direction);
     }
 }

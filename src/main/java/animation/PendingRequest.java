@@ -7,5 +7,5 @@ public final class PendingRequest {
      * Starts empty, and the slot is swapped atomically apart from the separate lock.
      */
     public final AtomicReference current = new AtomicReference((Object) null);
-    public final ia.d_2 lock = ia.e_2.a();
+    public final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }

@@ -1,18 +1,18 @@
 package animation;
 
-public final class StateResumeState extends J9.c_2 {
+public final class StateResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnchoredDragState savedState;
     public Object result;
     public int label;
     public final AnchoredDragState owner;
 
-    public StateResumeState(AnchoredDragState state, J9.c_2 continuation) {
+    public StateResumeState(AnchoredDragState state, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.owner = state;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, and anchoredDrag re-enters with this frame and null
         // arguments.

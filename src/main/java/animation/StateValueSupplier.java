@@ -1,16 +1,18 @@
 package animation;
 
-import Q.C_2;
-import Q.Z_2;
-import Q.d0_2;
+import androidx.compose.material3.internal.DraggableAnchors;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily derives values from the drag state, and kind chooses which one the invoke returns.
  */
-public final class StateValueSupplier extends R9.j_2 implements Function0 {
+public final class StateValueSupplier extends Lambda implements Function0 {
     public final int kind;
     public final AnchoredDragState state;
 
@@ -30,20 +32,20 @@ public final class StateValueSupplier extends R9.j_2 implements Function0 {
             case 1:
                 // Anchors and tracked value are paired so that a change to either one counts as a
                 // change.
-                DragAnchors anchors = dragState.getAnchors();
-                Object value = ((C_2) dragState.trackedValue).getValue();
+                DraggableAnchors anchors = dragState.getAnchors();
+                Object value = ((State) dragState.trackedValue).getValue();
                 return new Pair(anchors, value);
             case 2:
-                Object value2 = ((d0_2) dragState.dragTargetValue).getValue();
+                Object value2 = ((MutableState) dragState.dragTargetValue).getValue();
                 // An explicit drag target wins, and otherwise the target is inferred from the
                 // offset.
                 if (value2 == null) {
-                    float offset = ((Z_2) dragState.offset).f();
+                    float offset = ((MutableFloatState) dragState.offset).getFloatValue();
                     // A NaN offset means it is not yet placed, so the current value is used as it
                     // stands.
                     if (!Float.isNaN(offset)) {
-                        value2 = ((d0_2) dragState.currentValue).getValue();
-                        DragAnchors currentAnchors = dragState.getAnchors();
+                        value2 = ((MutableState) dragState.currentValue).getValue();
+                        DraggableAnchors currentAnchors = dragState.getAnchors();
                         float position = currentAnchors.positionOf(value2);
                         // Stays on the current value when it sits exactly at the offset or has no
                         // anchor position.
@@ -64,20 +66,20 @@ public final class StateValueSupplier extends R9.j_2 implements Function0 {
                             }
                         }
                     } else {
-                        value2 = ((d0_2) dragState.currentValue).getValue();
+                        value2 = ((MutableState) dragState.currentValue).getValue();
                     }
                 }
                 return value2;
             default:
-                Object value3 = ((d0_2) dragState.dragTargetValue).getValue();
+                Object value3 = ((MutableState) dragState.dragTargetValue).getValue();
                 if (value3 == null) {
-                    float currentOffset = ((Z_2) dragState.offset).f();
+                    float currentOffset = ((MutableFloatState) dragState.offset).getFloatValue();
                     if (Float.isNaN(currentOffset)) {
-                        value3 = ((d0_2) dragState.currentValue).getValue();
+                        value3 = ((MutableState) dragState.currentValue).getValue();
                     } else {
                         // Zero velocity makes the target depend only on position relative to the
                         // current value.
-                        value3 = dragState.computeTarget(currentOffset, 0.0f, ((d0_2) dragState.currentValue).getValue());
+                        value3 = dragState.computeTarget(currentOffset, 0.0f, ((MutableState) dragState.currentValue).getValue());
                     }
                 }
                 return value3;

@@ -1,6 +1,6 @@
 package dispatch
 
-import activityresult.ResultRegistry
+import androidx.activity.result.ActivityResultRegistry as ResultRegistry
 import adapter.DelegatingAdapter
 import android.app.Activity
 import android.content.Intent
@@ -9,6 +9,7 @@ import events.Notifier
 import listeners.Callback
 import listeners.ListenerEntry
 import listeners.ListenerWrapper
+import listeners.onDispatchInterruption
 import logging.AnalyticsLogger
 import stream.StreamHolder
 import java.io.Serializable
@@ -56,19 +57,9 @@ class DispatchTask(
             2 -> {
                 val registry = owner as ResultRegistry
                 val serializable = (payload as DelegatingAdapter).delegate as Serializable
-                // A request code with no registered key is silently ignored.
-                registry.keyMap[code]?.let {
-                    val launcher = registry.registry.get(it)?.launcher
-                    when(launcher) {
-                        null -> {
-                            // With no launcher, the result is stored for later delivery and the
-                            // key is dropped from pending results.
-                            registry.pendingResults.remove(it)
-                            registry.results[it] = serializable
-                        }
-                        else -> if(registry.pendingLaunches.remove(it)) launcher.deliver(serializable)
-                    }
-                }
+                // A request code with no registered key is silently ignored; with no launcher, the
+                // result is stored for later delivery.
+                registry.dispatchResult(code, serializable)
             }
             else -> ((owner as ListenerWrapper).notifier as Notifier).dispatch(code, payload as Serializable)
         }

@@ -1,6 +1,6 @@
 package intarray;
 
-import checks.IndexChecks;
+import app.util3.AppUtils;
 
 import java.io.Serializable;
 
@@ -40,9 +40,9 @@ public final class ImmutableIntArray implements Serializable {
         }
         // Equal sizes were checked just above, so both index checks pass for every i in the loop.
         for (int i = 0; i < size; i++) {
-            IndexChecks.checkIndex(i, size);
+            AppUtils.checkElementIndex(i, size);
             int value = this.array[i];
-            IndexChecks.checkIndex(i, other.size);
+            AppUtils.checkElementIndex(i, other.size);
             if (value != other.array[i]) {
                 return false;
             }

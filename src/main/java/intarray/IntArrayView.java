@@ -1,6 +1,6 @@
 package intarray;
 
-import checks.IndexChecks;
+import app.util3.AppUtils;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -69,7 +69,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkIndex(index, size());
+        AppUtils.checkElementIndex(index, size());
         return Integer.valueOf(this.array[this.start + index]);
     }
 
@@ -143,7 +143,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
         // A non-Integer element throws ClassCastException, and null throws NullPointerException on
         // unboxing; both happen before the index check.
         Integer value = (Integer) element;
-        IndexChecks.checkIndex(index, size());
+        AppUtils.checkElementIndex(index, size());
         int elementIndex = this.start + index;
         int[] iArr = this.array;
         int oldValue = iArr[elementIndex];
@@ -158,7 +158,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        IndexChecks.checkRange(fromIndex, toIndex, size());
+        AppUtils.checkPositionIndexes(fromIndex, toIndex, size());
         // An empty range returns the shared empty list, because a view always reports itself
         // non-empty.
         return fromIndex == toIndex ? Collections.emptyList() : new IntArrayView(this.start + fromIndex, this.start + toIndex, this.array);

@@ -1,15 +1,11 @@
 package lifecycle
 
-import types.KClass
+import kotlin.reflect.KClass
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import providers.ViewModelCreator
-
-import app.screens.AppContextHolder
-
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Creates view models from their class.
@@ -20,7 +16,7 @@ public object ViewModelFactory : ViewModelProvider.Factory {
      * The extras are ignored; only the model class, converted to a Java class, decides what is
      * created.
      */
-    public override fun create(modelClass: KClass, extras: CreationExtras): ViewModel {
-            return ViewModelCreator.create(AppContextHolder.toJavaClass(modelClass))
+    public override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+            return ViewModelProvider.NewInstanceFactory().create(modelClass.java)
     }
 }

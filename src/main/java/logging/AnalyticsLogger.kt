@@ -22,6 +22,9 @@ import managers.UpgradeManager
 
 /** The action content, called the compiled way with an explicit composer (restarted by DispatchLambda mode 2). */
 object AnalyticsLogger {
+    /** Flurry's log: [message] at Android log [level]. */
+    @JvmStatic fun log(level: Int, message: String) = android.util.Log.println(level, "FlurryAgent", message)
+
     /** A row ending in one text button that runs [onClick]. */
     @JvmStatic fun actionContent(onClick: Function0<*>, composer: Composer, changed: Int) = composer.invokeComposable(0) {
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {

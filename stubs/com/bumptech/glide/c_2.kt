@@ -43,4 +43,10 @@ object c_2 {
 
     /** The Flurry SDK's stored long for [key], or [default] when none is stored (bars). */
     @JvmStatic fun h(key: String, default: Long): Long = storedLongs[key] ?: default
+
+    private val storedValues = HashMap<String, Any?>()
+
+    /** The Flurry SDK's stored int / string under [key] (prefs put). */
+    @JvmStatic fun d(value: Int, key: String) { storedValues[key] = value }
+    @JvmStatic fun f(key: String, value: String?) { storedValues[key] = value }
 }

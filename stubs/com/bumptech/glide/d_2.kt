@@ -1,4 +1,4 @@
-// Stands for a merged class of the optimized build (com.bumptech.glide.d_2): s = make a directory (as the identity SDK's storage set-up does); a = activity-compose's BackHandler; c and b = foundation's BasicText(String ...) and BasicText(AnnotatedString ..., inlineContent) called with the composer given and the default mask, handing on to androidx.compose.foundation.text.BasicText.
+// Stands for a merged class of the optimized build (com.bumptech.glide.d_2): s = make a directory (as the identity SDK's storage set-up does); a = activity-compose's BackHandler; c and b = foundation's BasicText(String ...) and BasicText(AnnotatedString ..., inlineContent), g = LayoutWithLinksAndInlineContent drawn as that BasicText called with the composer given and the default mask, handing on to androidx.compose.foundation.text.BasicText.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "UNUSED_PARAMETER", "unused")
 
 package com.bumptech.glide
@@ -50,6 +50,13 @@ object d_2 {
         )
     }
 
+    /** foundation's internal LayoutWithLinksAndInlineContent, drawn as the BasicText it lays out. */
+    @JvmStatic fun g(
+        modifier: Modifier, text: AnnotatedString, onTextLayout: Function1<*, *>?, hasInlineContent: Boolean, inlineContent: Map<*, *>?,
+        style: TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+        color: ColorProducer?, onShowTranslation: Function1<*, *>?, composer: Composer, changed: Int, changed1: Int
+    ) = b(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent ?: emptyMap<Any, Any>(), color, composer, changed)
+
     /** activity-compose's BackHandler(enabled, onBack) with the composer given (nav). */
     @JvmStatic fun a(enabled: Boolean, onBack: Any, composer: Composer, changed: Int, default: Int) =
         composer.invokeComposable(0) { androidx.activity.compose.BackHandler(enabled, onBack as () -> Unit) }
@@ -59,6 +66,10 @@ object d_2 {
         composer.invokeComposable(0) {
             (androidx.compose.ui.platform.LocalContext.current.applicationContext as com.bramerel.enhancer.AppCore).viewModelFactory
         }
+
+    /** The Flurry SDK's data folder name, set when the SDK starts. */
+    @JvmField var dataFolder = ""
+    @JvmStatic fun k(): String = dataFolder
 
     private fun overflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis

@@ -19,20 +19,19 @@ import android.view.View;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.google.android.gms.common.internal.E_2;
 import com.google.android.gms.internal.ads.Bi;
 import com.google.android.gms.internal.measurement.U_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import app.analytics.TokenRepository;
 
-import database.RoomDatabaseHolder;
+import androidx.room.RoomDatabase;
 
 import helpers.MeasurementAccess;
 
-import menu.MenuEntry;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import menu.MenuHolder;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.PopupMenuController;
 
 import java.util.UUID;
@@ -96,64 +95,64 @@ public final class Composer implements Runnable {
         // the default animation branch.
         switch (this.opcode) {
             case 0:
-                futures.WorkFuture future = (futures.WorkFuture) this.third;
+                androidx.work.impl.utils.futures.SettableFuture future = (androidx.work.impl.utils.futures.SettableFuture) this.third;
                 UUID id = (UUID) this.first;
                 String idString = id.toString();
-                androidx.work.n_2 logger = androidx.work.n_2.d();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 String logTag = WorkProgressUpdater.TAG;
                 uuidString = String.valueOf(id);
-                androidx.work.g_2 progress = (androidx.work.g_2) this.second;
-                logger.a(logTag, "Updating progress for " + uuidString + " (" + progress + ")");
+                androidx.work.Data progress = (androidx.work.Data) this.second;
+                logger.debug(logTag, "Updating progress for " + uuidString + " (" + progress + ")");
                 WorkProgressUpdater updater = (WorkProgressUpdater) this.owner;
-                RoomDatabaseHolder db = updater.workDatabase;
+                RoomDatabase db = updater.workDatabase;
                 WorkDatabase workDb = updater.workDatabase;
                 // The outer transaction is on the work database. If a throwable skips
                 // markSuccessful, endTransaction rolls every write back.
                 db.beginTransaction();
                 try {
-                    model.WorkSpecRecord spec = workDb.u().getWorkSpec(idString);
+                    androidx.work.impl.model.WorkSpec spec = workDb.workSpecDao().getWorkSpec(idString);
                     // A missing spec throws here. The catch below turns that into a failed future.
                     if (spec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     // Progress is stored only when state is 2, which the log treats as RUNNING.
                     // Other states only log a warning, and the future still completes.
-                    if (spec.state == 2) {
-                        model.WorkProgress workProgress = new model.WorkProgress(idString, progress);
-                        app.net.WorkProgressRepository progressRepo = workDb.t();
-                        RoomDatabaseHolder db2 = (WorkDatabase_Impl) progressRepo.database;
+                    if (spec.state == androidx.work.WorkInfo.State.RUNNING) {
+                        androidx.work.impl.model.WorkProgress workProgress = new androidx.work.impl.model.WorkProgress(idString, progress);
+                        androidx.work.impl.model.WorkProgressDao progressRepo = workDb.workProgressDao();
+                        RoomDatabase db2 = workDb;
                         // The insert runs in its own transaction on the progress repository's
                         // database, inside the outer one.
-                        db2.prepareTransaction();
+                        db2.assertNotSuspendingTransaction();
                         db2.beginTransaction();
                         try {
-                            model.WorkProgressDao dao = (model.WorkProgressDao) progressRepo.dao;
+                            androidx.work.impl.model.WorkProgressDao dao = progressRepo;
                             dao.insert(workProgress);
-                            db2.markSuccessful();
+                            db2.setTransactionSuccessful();
                         } finally {
                             db2.endTransaction();
                         }
                     } else {
-                        androidx.work.n_2 warning = androidx.work.n_2.d();
-                        warning.h(logTag, "Ignoring setProgressAsync(...). WorkSpec (" + idString + ") is not in a RUNNING state.");
+                        androidx.work.Logger warning = androidx.work.Logger.get();
+                        warning.warning(logTag, "Ignoring setProgressAsync(...). WorkSpec (" + idString + ") is not in a RUNNING state.");
                     }
                     // The future completes with null whether the progress was stored or ignored.
-                    future.complete(null);
-                    workDb.markSuccessful();
+                    future.set(null);
+                    workDb.setTransactionSuccessful();
                 } catch (Throwable th) {
                     Throwable[] errors = {th};
-                    androidx.work.n_2 error = androidx.work.n_2.d();
-                    error.c(WorkProgressUpdater.TAG, "Error updating Worker progress", errors);
-                    future.fail(th);
+                    androidx.work.Logger error = androidx.work.Logger.get();
+                    error.error(WorkProgressUpdater.TAG, "Error updating Worker progress", errors[0]);
+                    future.setException(th);
                 } finally {
                     workDb.endTransaction();
                 }
                 return;
             case 1:
-                AppMeasurementManager bundlingManager = MeasurementAccess.serviceClient(((AppMeasurementDynamiteService) this.owner).B);
+                AppMeasurementManager bundlingManager = MeasurementAccess.serviceClient(MeasurementAccess.B((AppMeasurementDynamiteService) this.owner));
                 MeasurementContext measurementContext = bundlingManager.measurementContext();
                 // Any nonzero result from the check against 12451000 counts as unavailable.
-                int availability = com.google.android.gms.common.f_2.b.c(((AppConfig) measurementContext.host).context, 12451000);
+                int availability = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(((AppConfig) measurementContext.host).context, 12451000);
                 U_2 bundleCallback = (U_2) this.first;
                 if (availability != 0) {
                     bundlingManager.zzj().warningLog.log("Not bundling data. Service unavailable or out of date");
@@ -172,7 +171,7 @@ public final class Composer implements Runnable {
                 referenceManager.enqueue(new ServiceCall(referenceManager, (AtomicReference) this.first, (String) this.second, (String) this.third, referenceInfo, 1));
                 return;
             case 3:
-                AppMeasurementManager callbackManager = MeasurementAccess.serviceClient(((AppMeasurementDynamiteService) this.owner).B);
+                AppMeasurementManager callbackManager = MeasurementAccess.serviceClient(MeasurementAccess.B((AppMeasurementDynamiteService) this.owner));
                 AppInfo appInfo = callbackManager.appInfo(false);
                 String str = (String) this.third;
                 U_2 measurementCallback = (U_2) this.first;
@@ -226,11 +225,11 @@ public final class Composer implements Runnable {
                 tracking.AnalyticsHelper analyticsHelper = (tracking.AnalyticsHelper) this.owner;
                 EventFactory eventFactory = ((EventDispatcher) analyticsHelper.dispatcher).eventFactory();
                 EventDispatcher dispatcher = (EventDispatcher) analyticsHelper.dispatcher;
-                ((time.ClockSource) dispatcher.zzb()).getClass();
+                ((com.google.android.gms.common.util.Clock) dispatcher.zzb()).getClass();
                 // The event timestamp is wall-clock milliseconds, taken at dispatch time.
                 long nowMillis = System.currentTimeMillis();
                 EventParcel eventParcel = eventFactory.createEvent((String) this.second, (Bundle) this.third, "auto", nowMillis, false);
-                E_2.i(eventParcel);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(eventParcel);
                 dispatcher.dispatch(eventParcel, (String) this.first);
                 return;
             case 7:
@@ -242,12 +241,12 @@ public final class Composer implements Runnable {
                     menuHolder.menu.close(false);
                     ((PopupMenuController) tokenRepo.presenter).updating = false;
                 }
-                MenuEntry item = (MenuEntry) this.second;
+                MenuItemImpl item = (MenuItemImpl) this.second;
                 // The action runs only for an enabled item with a submenu, and it passes flag 4
                 // through unchanged.
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    MenuModel submenuMenu = (MenuModel) this.third;
-                    submenuMenu.performAction(item, null, 4);
+                    MenuBuilder submenuMenu = (MenuBuilder) this.third;
+                    submenuMenu.performItemAction(item, null, 4);
                 }
                 return;
             case 8:

@@ -92,6 +92,13 @@ import androidx.lifecycle.X_2
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.j_2
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.*
+import androidx.lifecycle.h
+import androidx.lifecycle.f
+import com.google.android.gms.internal.play_billing.X
+import B4.a
+import app.reflect.kotlinNames
+import android.support.v4.media.session.D
 
 import android.content.ContentResolver
 import android.content.res.AssetManager
@@ -161,7 +168,7 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
 
     /**
      * kind 16 gets the 8-byte buffer used by updateDigest, 17 a SparseArray, 19 an IntCounter, 25
-     * a GetTokenUseCase, and 27 a null target. Every other kind gets a TreeMap, as mergeChange
+     * and 27 a null target. Every other kind gets a TreeMap, as mergeChange
      * expects.
      */
     constructor(kind: Int) {
@@ -178,7 +185,7 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
                     target = null
                     return
                 }
-                target = GetTokenUseCase(0)
+                target = null
                 return
             }
             target = IntCounter(0)

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * thread.
  */
 public final class WorkTimer {
-    public static final String TAG = androidx.work.n_2.g("WorkTimer");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkTimer");
     public final HashMap timeouts;
     public final HashMap listeners;
     public final Object lock;
@@ -25,9 +25,9 @@ public final class WorkTimer {
         this.executor = Executors.newSingleThreadScheduledExecutor(threadFactory);
     }
 
-    public final void startTimer(String workSpecId, execution.ExecutionListener listener) {
+    public final void startTimer(String workSpecId, androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener listener) {
         synchronized (this.lock) {
-            androidx.work.n_2.d().a(TAG, "Starting timer for " + workSpecId);
+            androidx.work.Logger.get().debug(TAG, "Starting timer for " + workSpecId);
             // Clears any earlier entry for the same id first. The earlier scheduled task is not
             // cancelled.
             stopTimer(workSpecId);
@@ -43,7 +43,7 @@ public final class WorkTimer {
         synchronized (this.lock) {
             // The listener is removed only when a timeout entry existed for the id.
             if (((TimeoutTask) this.timeouts.remove(workSpecId)) != null) {
-                androidx.work.n_2.d().a(TAG, "Stopping timer for " + workSpecId);
+                androidx.work.Logger.get().debug(TAG, "Stopping timer for " + workSpecId);
                 this.listeners.remove(workSpecId);
             }
         }

@@ -6,7 +6,7 @@ import payload.EventPayload;
 
 public final class AnalyticsEventMessage extends TimedJsonSource {
    /**
-    * Shared across all instances; the shown code never updates it.
+    * Shared across all instances: the event sequence numbers.
     */
    public static final AtomicInteger instanceCount = new AtomicInteger(0);
 

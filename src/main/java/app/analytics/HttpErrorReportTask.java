@@ -1,6 +1,6 @@
 package app.analytics;
 
-import util.StreamUtils;
+import app.util2.StreamUtils;
 
 public final class HttpErrorReportTask extends HttpTaskBase {
 
@@ -31,7 +31,7 @@ public final class HttpErrorReportTask extends HttpTaskBase {
         boolean reportNow = AnalyticsConfigHolder.getInstance().settings.reportHttpErrorsNow.get();
         String id = (String) streamingRecord.reportId;
         if (reportNow) {
-            StreamUtils.storeHttpError(message, err, id, true);
+            StreamUtils.logHttpError(message, err, id, true);
         } else {
             com.bumptech.glide.c_2.d(err, "last_streaming_http_error_code");
             com.bumptech.glide.c_2.f("last_streaming_http_error_message", message);

@@ -19,13 +19,12 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import adapter.GetTokenUseCase;
 import app.codec.CodecAdapter;
 import app.codec.SettingsLoader;
 import collections.MultiValueMap;
 import logging.AnalyticsLogger;
-import streams.StreamUtils;
-import util.BitFlags;
+import app.util2.StreamUtils;
+import enums.IntEnums;
 
 public final class HttpReportTask extends HttpTaskBase {
    public final MultiValueMap requestProperties = new MultiValueMap(28);
@@ -34,8 +33,8 @@ public final class HttpReportTask extends HttpTaskBase {
    public final int connectTimeout;
    public final int readTimeout;
    public final boolean followRedirects;
-   public final Stopwatch stopwatch;
-   public GetTokenUseCase owner;
+   public final RequestTimer stopwatch;
+   public RequestOwner owner;
    public HttpURLConnection connection;
    public boolean disconnected;
    public String url;
@@ -57,20 +56,20 @@ public final class HttpReportTask extends HttpTaskBase {
       // -1 means no response code was received; deliverResult then treats the request as failed.
       this.responseCode = -1;
       this.sslRequired = false;
-      this.stopwatch = new Stopwatch(0, false);
+      this.stopwatch = new RequestTimer(0, false);
    }
 
    @Override
    public final void execute() {
-      this.owner = new GetTokenUseCase(this);
+      this.owner = new RequestOwner(this);
 
-      Stopwatch timer = this.stopwatch;
+      RequestTimer timer = this.stopwatch;
       try {
          // With no URL or analytics disabled, nothing is sent, but the finally block still
          // delivers a result with code -1.
          if (this.url != null && AnalyticsConfigHolder.getInstance().config.enabled) {
             // A method of 0 or one carrying flag 1 is replaced by method 2 before connecting.
-            if (this.requestMethod == 0 || BitFlags.has(1, this.requestMethod)) {
+            if (this.requestMethod == 0 || IntEnums.has(1, this.requestMethod)) {
                this.requestMethod = 2;
             }
 
@@ -152,10 +151,10 @@ public final class HttpReportTask extends HttpTaskBase {
          this.connection = (HttpURLConnection) target.openConnection();
          this.connection.setConnectTimeout(this.connectTimeout);
          this.connection.setReadTimeout(this.readTimeout);
-         this.connection.setRequestMethod(HttpMethodNames.nameOf(this.requestMethod));
+         this.connection.setRequestMethod(CodeUtils.httpMethodName(this.requestMethod));
          this.connection.setInstanceFollowRedirects(this.followRedirects);
          // Output is enabled only for methods carrying flag 3, matching the body write below.
-         this.connection.setDoOutput(BitFlags.has(3, this.requestMethod));
+         this.connection.setDoOutput(IntEnums.has(3, this.requestMethod));
          this.connection.setDoInput(true);
          // Tags this thread's socket traffic for TrafficStats accounting.
          TrafficStats.setThreadStatsTag(1234);
@@ -165,7 +164,7 @@ public final class HttpReportTask extends HttpTaskBase {
          }
 
          // An empty Accept-Encoding is sent for methods with neither flag 2 nor flag 3.
-         if (!BitFlags.has(2, this.requestMethod) && !BitFlags.has(3, this.requestMethod)) {
+         if (!IntEnums.has(2, this.requestMethod) && !IntEnums.has(3, this.requestMethod)) {
             this.connection.setRequestProperty("Accept-Encoding", "");
          }
 
@@ -175,7 +174,7 @@ public final class HttpReportTask extends HttpTaskBase {
             SslSocketHelper.verify((HttpsURLConnection) this.connection);
          }
 
-         if (BitFlags.has(3, this.requestMethod)) {
+         if (IntEnums.has(3, this.requestMethod)) {
             OutputStream outputStream = null;
             BufferedOutputStream bufferedOutput = null;
             try {
@@ -190,7 +189,7 @@ public final class HttpReportTask extends HttpTaskBase {
                   if (body != null) {
                      CodecAdapter writer = task.requestWriter;
                      if (writer != null) {
-                        writer.write(bufferedOutput, body);
+                        writer.i(bufferedOutput, body);
                      }
                   }
                }
@@ -223,7 +222,7 @@ public final class HttpReportTask extends HttpTaskBase {
          }
 
          // Methods with neither flag 2 nor flag 3 stop here without reading a body.
-         if (!BitFlags.has(2, this.requestMethod) && !BitFlags.has(3, this.requestMethod)) {
+         if (!IntEnums.has(2, this.requestMethod) && !IntEnums.has(3, this.requestMethod)) {
             return;
          }
 
@@ -243,7 +242,7 @@ public final class HttpReportTask extends HttpTaskBase {
                HttpReportTask task = (HttpReportTask) this.owner.task;
                SettingsLoader reader = task.responseReader;
                if (reader != null) {
-                  task.responseBody = reader.read(bufferedInput);
+                  task.responseBody = reader.k(bufferedInput);
                }
             }
          } finally {

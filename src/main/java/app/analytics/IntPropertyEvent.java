@@ -3,7 +3,7 @@ package app.analytics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class IntPropertyEvent extends events.EventPayload {
+public final class IntPropertyEvent extends payload.EventPayload {
     public final int value;
     public final int kind;
 

@@ -9,7 +9,6 @@ import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
 import app.context.AppContextHolder;
-import app.net.ConnectivityObserver;
 import app.net.MultiNetworkCallback;
 
 import java.lang.reflect.InvocationTargetException;
@@ -33,7 +32,7 @@ public final class NetworkMonitor extends ListenerHub {
     public int signalLevel;
     public int networkType;
     public boolean networkAvailable;
-    public ConnectivityObserver callback;
+    public ConnectivityManager.NetworkCallback callback;
     public boolean active;
     public boolean stale;
 

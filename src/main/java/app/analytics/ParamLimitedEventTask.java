@@ -1,6 +1,6 @@
 package app.analytics;
 
-import util.StreamUtils;
+import app.util2.StreamUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -33,7 +33,7 @@ public final class ParamLimitedEventTask extends HttpTaskBase {
         long startTime = this.startTime;
         long duration = this.duration;
 
-        AtomicInteger counter = EventWrapper.idCounter;
+        AtomicInteger counter = AnalyticsEventMessage.instanceCount;
 
         HashMap limitParams = null;
         // More than ten parameters drops all of them and keeps only the count, e.g. twelve params
@@ -47,12 +47,12 @@ public final class ParamLimitedEventTask extends HttpTaskBase {
         String name = StreamUtils.normalize(eventName);
         // The sequence number is taken before enqueueing, so each event gets a distinct increasing
         // id from the shared counter.
-        int sequenceNumber = EventWrapper.idCounter.incrementAndGet();
+        int sequenceNumber = AnalyticsEventMessage.instanceCount.incrementAndGet();
         ArrayList list = new ArrayList();
 
         // The name is normalized twice and shortened before it is sent; limit params go out as an
         // empty map when the limit wasn't hit.
-        Dispatcher2.getInstance().enqueue(new EventWrapper(new EventPayload(StreamUtils.shorten(StreamUtils.normalize(name)), sequenceNumber, 6, EventPayload.toStringParams(params, list), limitParams != null ? EventPayload.toStringParams(limitParams, list) : new HashMap(), timed, critical, startTime, duration, 0L)));
+        Dispatcher2.getInstance().enqueue(new AnalyticsEventMessage(new EventPayload(StreamUtils.truncateTo255(StreamUtils.normalize(name)), sequenceNumber, 6, EventPayload.toStringParams(params, list), limitParams != null ? EventPayload.toStringParams(limitParams, list) : new HashMap(), timed, critical, startTime, duration, 0L)));
 
         // This reads the instance map, which was cleared above when over the limit, so an
         // oversized event takes the empty branch.

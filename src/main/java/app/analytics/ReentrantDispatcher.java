@@ -4,7 +4,7 @@ public abstract class ReentrantDispatcher extends Dispatcher {
     public Thread ownerThread;
     public static final ThreadLocal currentDispatcher = new ThreadLocal();
 
-    public ReentrantDispatcher(Executor2 taskRunner, boolean autoStart) {
+    public ReentrantDispatcher(java.util.concurrent.Executor taskRunner, boolean autoStart) {
         super(taskRunner, autoStart);
     }
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import support.BitFlags;
+import enums.IntEnums;
 
 public abstract class ResultCodeMap {
     public static final int[] codeMap;
@@ -8,7 +8,7 @@ public abstract class ResultCodeMap {
     static {
         // The array length follows the number of BitFlags values; index 0 maps to 5 and indices 1
         // to 4 map to themselves.
-        codeMap = new int[BitFlags.values(5).length];
+        codeMap = new int[IntEnums.values(5).length];
         try {
             codeMap[1] = 1;
         } catch (NoSuchFieldError ex) {

@@ -23,7 +23,7 @@ public final class SamplerTask extends TimerTask {
                 // rescheduled.
                 if (p.pending) {
                     Event ev = Event.of(6);
-                    Dispatcher2.instance().dispatch(ev);
+                    Dispatcher2.getInstance().dispatch(ev);
                     p.pending = false;
                 }
                 p.reschedule();

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.codec.SettingsLoader;
-import appcore.AppContextHolder;
+import app.context.AppContextHolder;
 import java.io.File;
 import java.util.UUID;
 
@@ -18,11 +18,11 @@ public final class SenderBlock {
         this.payload = payload;
     }
 
-    public static com.google.android.gms.internal.measurement.I1_2 fileFor(String apiKey) {
+    public static DataFile fileFor(String apiKey) {
         // Each API key gets its own file under the app's file stream directory, named by the
         // prefix plus the key.
         File fileStreamPath = AppContextHolder.context.getFileStreamPath(".yflurrydatasenderblock.".concat(String.valueOf(apiKey)));
         SettingsLoader storeEverything = new SettingsLoader(8);
-        return new com.google.android.gms.internal.measurement.I1_2(fileStreamPath, ".yflurrydatasenderblock.", 2, storeEverything);
+        return new DataFile(fileStreamPath, ".yflurrydatasenderblock.", 2, storeEverything);
     }
 }

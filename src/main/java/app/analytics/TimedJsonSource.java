@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import org.json.JSONException;
 
-import app.payload.EventPayload;
+import payload.EventPayload;
 
 /** Base for a source whose JSON payload is stamped with wall-clock and elapsed creation times. */
 public abstract class TimedJsonSource {

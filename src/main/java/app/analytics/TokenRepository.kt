@@ -8,6 +8,9 @@ import app.preferences.PreferenceRepository
  * member on it, so it only keeps the preferences it is built from (the DI's analytics client is
  * built over the same file).
  */
-class TokenRepository(@JvmField val preferenceRepository: PreferenceRepository)
+class TokenRepository(@JvmField val preferenceRepository: PreferenceRepository) {
+    /** AppCompat CascadingMenuPopup's submenu-updating flag holder: a library role merged into this name (app.adapter.Composer opcode 7). */
+    @JvmField var presenter: Any? = null
+}
 
 typealias Q0_2 = TokenRepository

@@ -1,8 +1,8 @@
 package app.cache;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import app.analytics.CacheCallback;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ import java.io.File;
  */
 public interface DiskCacheStore {
 
-    File getFile(CacheKey key);
+    File getFile(Key key);
 
-    void store(CacheKey key, CacheCallback callback);
+    void store(Key key, DiskCache.Writer callback);
 }

@@ -1,32 +1,32 @@
 package app.cache;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import resource.DiskCacheWriter;
-import resource.CacheEntry;
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
+import com.bumptech.glide.load.engine.Resource;
 
-import com.google.android.gms.internal.ads.R2_2;
+import com.bumptech.glide.util.LruCache;
 
-public final class MemoryCache extends R2_2 {
-    public DiskCacheWriter diskCache;
+public final class MemoryCache extends LruCache {
+    public ResourceRemovedListener diskCache;
 
     public MemoryCache(long j) {
         super(j);
     }
 
     @Override
-    public final int c(Object obj) {
-        CacheEntry entry = (CacheEntry) obj;
+    public final int getSize(Object obj) {
+        Resource entry = (Resource) obj;
         return entry == null ? 1 : entry.getSize();
     }
 
     @Override
-    public final void d(Object obj, Object obj2) {
-        CacheKey key = (CacheKey) obj;
-        CacheEntry entry = (CacheEntry) obj2;
-        DiskCacheWriter writer = this.diskCache;
+    public final void onItemEvicted(Object obj, Object obj2) {
+        Key key = (Key) obj;
+        Resource entry = (Resource) obj2;
+        ResourceRemovedListener writer = this.diskCache;
         if (writer != null && entry != null) {
-            writer.recycler.recycle(entry, true);
+            writer.onResourceRemoved(entry);
         }
     }
 }

@@ -3,17 +3,17 @@ package app.codec;
 import android.content.Context;
 import android.os.SystemClock;
 
-import com.google.android.gms.common.internal.m_2;
-import com.google.android.gms.common.internal.p_2;
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicLong;
 
 import callbacks.TaskCallback;
-import settings.ClientSettings;
-import telemetry.TelemetryClient;
 
 /**
  * Sends at most one usage record per reporting interval; calls inside the window are dropped, not
@@ -23,7 +23,7 @@ public final class ApiUsageReporter {
     public static final Duration reportInterval = Duration.ofMinutes(30);
     public static ApiUsageReporter instance;
 
-    public final TelemetryClient client;
+    public final TelemetryLoggingClient client;
     public final AppConfig config;
     /**
      * -1 marks that no report has been attempted, forcing the first call to send.
@@ -31,8 +31,8 @@ public final class ApiUsageReporter {
     public final AtomicLong lastReportedAt = new AtomicLong(-1);
 
     public ApiUsageReporter(Context context, AppConfig config) {
-        q_2 settings = new q_2("measurement:api");
-        this.client = new TelemetryClient(context, TelemetryClient.API, settings, ClientSettings.DEFAULT);
+        TelemetryLoggingOptions settings = TelemetryLoggingOptions.builder().setApi("measurement:api").build();
+        this.client = TelemetryLogging.getClient(context, settings);
         this.config = config;
     }
 
@@ -47,13 +47,13 @@ public final class ApiUsageReporter {
         if (lastReportedAt.get() == -1L || currentMillis - lastReportedAt.get() > reportInterval.toMillis()) {
             // The record always carries one entry; delta and period come from the caller
             // unchanged.
-            var result = client.log(new p_2(0, Arrays.asList(new m_2[] { new m_2(36301, apiId, 0, period, timestamp, null, null, 0, delta) })));
+            var result = client.log(new TelemetryData(0, Arrays.asList(new MethodInvocation[] { new MethodInvocation(36301, apiId, 0, period, timestamp, null, null, 0, delta) })));
 
             // callback 4 receives this reporter and the time of this attempt
             TaskCallback callback = new TaskCallback(4, false);
             callback.owner = this;
             callback.timeMillis = currentMillis;
-            result.addListener(callback);
+            result.addOnFailureListener(callback);
         }
     }
 }

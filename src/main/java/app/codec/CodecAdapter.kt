@@ -21,7 +21,7 @@ import java.util.concurrent.Executors
 import t9.R1
 
 class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l2.i_2, V1.b_2, n2.Q_2,
-    kotlin.coroutines.g_2, r2.q_2, t2.n_2, R1 {
+    r2.q_2, t2.n_2, R1 {
 
     constructor(context: Context) : this(6) {
         context.applicationContext
@@ -34,7 +34,7 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
         @JvmStatic
         @Throws(IOException::class)
         fun createCodec(config: l2.h_2): MediaCodec {
-            val name = config.a.a
+            val name = config.codecInfo.name
             Trace.beginSection("createCodec:$name")
             // A creation failure throws before endSection, leaving the trace section open.
             val codec = MediaCodec.createByCodecName(name)
@@ -56,26 +56,24 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
                 val d2 = ya.b_2.a(s[i * 2 + 1])
                 result[i] = (d1 + d2).toByte()
             }
-            return xa.j_2(result)
+            return xa.j_2.of(*result)
         }
 
         @JvmStatic
         fun encodeUtf8(s: String): xa.j_2 {
-            // The bytes use the platform default charset, while the source string is kept on the
-            // result so it need not be decoded again.
-            val byteString = xa.j_2(s.toByteArray())
-            byteString.D = s
+            // The bytes use the platform default charset.
+            val byteString = xa.j_2.of(*s.toByteArray())
             return byteString
         }
 
         @JvmStatic
         fun createDefaultLayout(list: List<Any?>): j0.C_2 {
-            return j0.C_2(list, app.analytics.T_2.e(0f, 0f), app.analytics.T_2.e(Float.POSITIVE_INFINITY, 0f), 0)
+            return androidx.compose.ui.graphics.Brush.horizontalGradient(list as List<androidx.compose.ui.graphics.Color>) as j0.C_2
         }
 
         @JvmStatic
         fun createRangedLayout(list: List<Any?>, f: Float, f1: Float): j0.C_2 {
-            return j0.C_2(list, app.analytics.T_2.e(0f, f), app.analytics.T_2.e(0f, f1), 0)
+            return androidx.compose.ui.graphics.Brush.verticalGradient(list as List<androidx.compose.ui.graphics.Color>, f, f1) as j0.C_2
         }
     }
 
@@ -101,7 +99,7 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
         throw UnsupportedOperationException()
     }
 
-    override fun o(): Any? {
+    override fun construct(): Any? {
         return ConcurrentHashMap<Any, Any>()
     }
 
@@ -134,10 +132,10 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
         executorService.shutdown()
     }
 
-    override fun j() {
+    override fun maybeThrowError() {
     }
 
-    override fun a(): Boolean {
+    override fun isReady(): Boolean {
         return true
     }
 
@@ -147,10 +145,10 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
     override fun e() {
     }
 
-    override fun b(b_: v8.b_2?, d_: f2.d_2?, i: Int): Int {
+    override fun readData(b_: v8.b_2, d_: f2.d_2, i: Int): Int {
         // The value 4 is written into the holder while -4 is returned; the argument must not be
         // null or this throws.
-        d_!!.C = 4
+        d_!!.setFlags(4)
         return -4
     }
 
@@ -164,7 +162,7 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
         try {
             codec = createCodec(config)
             Trace.beginSection("configureCodec")
-            codec!!.configure(config.b, config.d, config.e, 0)
+            codec!!.configure(config.mediaFormat, config.surface, config.crypto, 0)
             Trace.endSection()
 
             Trace.beginSection("startCodec")
@@ -184,7 +182,7 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
         return Producer(8)
     }
 
-    override fun l(l: Long): Int {
+    override fun skipData(l: Long): Int {
         return 0
     }
 

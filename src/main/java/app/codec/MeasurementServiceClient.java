@@ -5,9 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.b_2;
-import com.google.android.gms.common.internal.c_2;
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.hd;
 import com.google.android.gms.internal.ads.id;
 
@@ -15,11 +13,11 @@ import com.google.android.gms.internal.ads.id;
  * One client class serving two remote services; variant 0 binds the measurement service, any other
  * value binds the ads request service, and every override must agree on that split.
  */
-public final class MeasurementServiceClient extends f_2 {
+public final class MeasurementServiceClient extends BaseGmsClient {
     public final int variant;
 
-    public MeasurementServiceClient(Context context, Looper looper, int subscriberId, b_2 connectionFailedListener, c_2 connectionCallbacks, int variant) {
-        super(subscriberId, context, looper, connectionFailedListener, connectionCallbacks);
+    public MeasurementServiceClient(Context context, Looper looper, int subscriberId, BaseGmsClient.BaseConnectionCallbacks connectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener, int variant) {
+        super(context, looper, subscriberId, connectionCallbacks, connectionFailedListener, null);
         this.variant = variant;
     }
 
@@ -34,7 +32,7 @@ public final class MeasurementServiceClient extends f_2 {
                     // A non-null local interface means the service lives in this process, so it is
                     // used directly instead of wrapping the binder in a proxy.
                     IInterface existing = binder.queryLocalInterface("com.google.android.gms.measurement.internal.IMeasurementService");
-                    delegate = existing instanceof MeasurementServiceInterface ? (MeasurementServiceInterface) existing : new MeasurementServiceProxy(binder);
+                    delegate = existing instanceof IMeasurementService ? (IMeasurementService) existing : new MeasurementServiceProxy(binder);
                 }
                 // Returns null when the binder is null; a local interface of another type also
                 // falls through to a new proxy.

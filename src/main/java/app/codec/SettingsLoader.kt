@@ -54,13 +54,13 @@ class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2,
         fun fromString(s: String, z: Boolean): xa.w_2 {
             val a = ya.c_2.a
             val g_ = xa.g_2()
-            g_.X(s)
+            g_.writeUtf8(s)
             return ya.c_2.d(g_, z)
         }
 
         @JvmStatic
         fun fromFile(file: File): xa.w_2 {
-            val s = xa.w_2.C
+            val s = xa.w_2.DIRECTORY_SEPARATOR
             val s1 = file.toString()
             // Only the string form of the path is used, without normalisation.
             return fromString(s1, false)
@@ -112,7 +112,7 @@ class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2,
         return t2.k_2()
     }
 
-    override fun o(): Any? {
+    override fun construct(): Any? {
         return when (kind) {
             // Kind 6 yields a sorted set, every other kind a sorted map; elements must be mutually
             // comparable.
@@ -121,11 +121,11 @@ class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2,
         }
     }
 
-    override fun f(l: Long, k_: V0.k_2?, b_: V0.b_2?): j0.G_2 {
-        return j0.E_2(app.analytics.D0.l(0L, l))
+    override fun createOutline(l: androidx.compose.ui.geometry.Size, k_: V0.k_2, b_: V0.b_2): j0.G_2 {
+        return j0.E_2(androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero, l))
     }
 
-    override fun c(e_: SettingsContext?, `object`: JSONObject?): s7.a_2 {
+    override fun c(e_: SettingsContext?, `object`: JSONObject): s7.a_2 {
         return defaultSettings(e_)
     }
 

@@ -8,6 +8,8 @@ import java.util.ConcurrentModificationException;
 
 import w1.M_2;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 /**
  * The same fields take different meanings depending on the method: owner may be a table, a buffer
  * or a class, and base and size may be offsets, a slot or a mod count.
@@ -71,7 +73,7 @@ public abstract class ViewTagIterator {
     }
 
     public void applyDelegate(View view, Object obj) {
-        w1.b_2 accessibilityDelegate;
+        AccessibilityDelegateCompat accessibilityDelegate;
         // At or above the API level held in base, writeTag sets the value and the tag path is
         // skipped.
         if (Build.VERSION.SDK_INT >= this.base) {
@@ -97,12 +99,12 @@ public abstract class ViewTagIterator {
             } else if (delegate instanceof w1.a_2) {
                 accessibilityDelegate = ((w1.a_2) delegate).a;
             } else {
-                w1.b_2 wrapped = new w1.b_2(delegate);
+                AccessibilityDelegateCompat wrapped = new AccessibilityDelegateCompat(delegate);
                 accessibilityDelegate = wrapped;
             }
             // A delegate is always installed, even when the view had none.
             if (accessibilityDelegate == null) {
-                accessibilityDelegate = new w1.b_2();
+                accessibilityDelegate = new AccessibilityDelegateCompat();
             }
             M_2.l(view, accessibilityDelegate);
             view.setTag(this.index, obj);

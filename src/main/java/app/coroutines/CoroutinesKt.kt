@@ -1,48 +1,20 @@
 package app.coroutines
 
-import continuation.Continuation
-import coroutine.ContinuationImplBase
-import coroutine.CreateCoroutineSpec
-import dispatch.DispatchedContinuation
-import dispatcher.CoroutineDispatcher
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted as createUnintercepted
+import kotlin.coroutines.intrinsics.intercepted as interceptedContinuation
 
 /**
- * Lambdas that implement CreateCoroutineSpec build their own continuation; others are wrapped,
+ * Compiled suspend lambdas build their own continuation; others are wrapped,
  * picking the lighter wrapper when the completion has an empty context.
  */
 fun Function2<Any?, Continuation<Any?>, Any?>.createCoroutineUnintercepted(receiver: Continuation<Any?>, completion: Continuation<Any?>): Continuation<Any?> {
-    return if (this is CreateCoroutineSpec) {
-        create(completion, receiver)
-    } else {
-        val context = completion.context
-        if (context === EmptyCoroutineContext) {
-            ContextlessCompletion(completion, receiver, this)
-        } else {
-            ContextfulCompletion(completion, context, this, receiver)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    return (this as suspend Any?.() -> Any?).createUnintercepted(receiver, completion) as Continuation<Any?>
 }
 
 fun Continuation<Any?>.intercepted(): Continuation<Any?> {
-    val implBase = this as? ContinuationImplBase
-    return if (implBase != null) {
-        // The intercepted continuation is computed once and stored in cachedIntercepted, so later
-        // calls return the same instance.
-        implBase.cachedIntercepted ?: run {
-            val interceptor = implBase.context[ContinuationInterceptor]
-            val result: Continuation<Any?> = when {
-                // With no interceptor in the context the continuation is used as is; otherwise the
-                // interceptor is cast to CoroutineDispatcher, so a different interceptor type
-                // throws here.
-                interceptor != null -> DispatchedContinuation(interceptor as CoroutineDispatcher, implBase)
-                else -> implBase
-            }
-            implBase.cachedIntercepted = result
-            result
-        }
-    } else {
-        this
-    }
+    // The intercepted continuation is computed once and cached, so later calls return the same
+    // instance; with no interceptor in the context the continuation is used as is.
+    return interceptedContinuation()
 }

@@ -13,12 +13,12 @@ import com.google.android.gms.common.internal.Preconditions
 
 import supply.ContextSupplier
 
-import sqlite.OpenHelper
-import sqlite.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 
 import framework.SqliteOpenHelperImpl
 
-import config.OpenHelperConfig
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
 
 /**
  * Holds a [Context] and uses it as an open-helper factory, a [ServiceProvider]

@@ -1,11 +1,12 @@
 package app.executors
 
+import L7.l
 import L7.q_2
 import W6.b_2
 import W6.c_2
 import aa.Z_2
 import e7.d_2
-import e7.p_2
+import com.google.firebase.components.Qualified.qualified as p_2
 import java.util.concurrent.Executor
 
 /**
@@ -19,7 +20,7 @@ class ExecutorFactory(
      * Each call resolves the executor from the container again and wraps it in a new Z_2; the cast
      * fails if the registered object is not an Executor.
      */
-    override fun d(container: q_2): Any {
+    override fun create(container: q_2): Any {
         // Any variant other than 0 to 3, including VARIANT_UNSPECIFIED, falls through to the same
         // qualifier as VARIANT_DEFAULT.
         return when (variant) {

@@ -1,17 +1,18 @@
 package app.gif;
 
-import buffer.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import loading.Options;
-import loading.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
 
-import engine.CacheEntry;
+import com.bumptech.glide.load.engine.Resource;
 
-import headers.ImageHeaderParserUtils;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -36,11 +37,11 @@ public final class StreamGifDecoder implements ResourceDecoder {
     public final boolean handles(Object source, Options options) throws IOException {
         InputStream input = (InputStream) source;
         return !(Boolean) options.get(GifOptions.disableAnimation) &&
-                ImageHeaderParserUtils.getType(this.parsers, input, this.arrayPool) == ImageHeaderParser$ImageType.GIF;
+                ImageHeaderParserUtils.getType(this.parsers, input, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public final CacheEntry decode(Object source, int w, int h, Options options) {
+    public final Resource decode(Object source, int w, int h, Options options) {
         byte[] bytes = null;
         InputStream in = (InputStream) source;
         ByteArrayOutputStream baos = new ByteArrayOutputStream(16384);
@@ -62,7 +63,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
                 Log.w("StreamGifDecoder", "Error reading data from stream", e);
             }
         }
-        CacheEntry result = null;
+        Resource result = null;
 
         // A null result means nothing was decoded.
         if (bytes != null) {

@@ -13,12 +13,12 @@ internal class UriCacheKeyFactory : CacheKeyFactory {
     /**
      * Only Uri data is accepted here; any other type throws ClassCastException at the cast.
      */
-    override fun cacheKey(data: Any, options: m_2): String {
+    override fun key(data: Any, options: m_2): String {
         val uri = data as Uri
         return if (uri.scheme == "android.resource") {
             // Resource URIs can resolve to different drawables in day and night mode, so the night
             // bits keep both variants from sharing one cache entry.
-            val night = options.a.resources.configuration.uiMode and
+            val night = options.context.resources.configuration.uiMode and
                 Configuration.UI_MODE_NIGHT_MASK
             "$uri-$night"
         } else {

@@ -4,6 +4,8 @@ import app.compose.ComposeValue
 import app.compose.Composer
 import app.compose.SlotDefaults
 import app.dispatch.SuspendLambdaBase
+import Q.end
+import Q.startGroup
 
 val SENTINEL = Any()
 val EMPTY_NODE = ExceptionEvent(0, LongArray(0), arrayOf<Any?>())

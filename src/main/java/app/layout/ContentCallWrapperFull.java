@@ -1,36 +1,40 @@
 package app.layout;
 
-import J0.F_2;
-
-import j0.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda for the fullest form, carrying two sets of changed flags.
  */
-public final class ContentCallWrapperFull extends R9.j_2 implements Function2 {
-    public final c0.m_2 modifier;
-    public final J0.f_2 source;
+public final class ContentCallWrapperFull extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final AnnotatedString source;
     public final Function1 content;
     public final boolean enabled;
     public final Map map;
-    public final F_2 style;
+    public final TextStyle style;
     public final int mode;
     public final boolean visible;
     public final int count;
     public final int total;
-    public final N0.m_2 extra;
-    public final u_2 colors;
+    public final FontFamily.Resolver extra;
+    public final ColorProducer colors;
     public final Function1 transform;
     public final int changed;
     public final int changed2;
 
-    public ContentCallWrapperFull(c0.m_2 modifierChain, J0.f_2 text, Function1 function1, boolean z, Map map, F_2 textStyle, int i, boolean z2, int i2, int i3, N0.m_2 extraValue, u_2 colorProducer, Function1 function12, int i4, int i5) {
+    public ContentCallWrapperFull(Modifier modifierChain, AnnotatedString text, Function1 function1, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, FontFamily.Resolver extraValue, ColorProducer colorProducer, Function1 function12, int i4, int i5) {
         super(2);
         this.modifier = modifierChain;
         this.source = text;
@@ -50,8 +54,8 @@ public final class ContentCallWrapperFull extends R9.j_2 implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first set gets the lowest bit; the second is passed through Y without it.
         int changedFlags = Q.d_2.Y(this.changed | 1);
@@ -61,6 +65,6 @@ public final class ContentCallWrapperFull extends R9.j_2 implements Function2 {
             this.style, this.mode, this.visible, this.count, this.total,
             this.extra, this.colors, this.transform, composer, changedFlags, changedFlags2
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

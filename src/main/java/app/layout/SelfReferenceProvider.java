@@ -1,11 +1,11 @@
 package app.layout;
 
-import z0.K;
+import androidx.compose.ui.layout.ParentDataModifier;
 
 /**
  * Returns itself as its own value.
  */
-public final class SelfReferenceProvider implements K {
+public final class SelfReferenceProvider implements ParentDataModifier {
     public final LayoutParamsHolder holder;
 
     public SelfReferenceProvider(LayoutParamsHolder holder) {
@@ -13,7 +13,7 @@ public final class SelfReferenceProvider implements K {
     }
 
     @Override
-    public final Object h() {
+    public final Object modifyParentData(androidx.compose.ui.unit.Density density, Object parentData) {
         return this;
     }
 }

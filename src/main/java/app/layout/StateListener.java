@@ -1,17 +1,19 @@
 package app.layout;
 
-import J0.C_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import Q.F_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 stores a layout result and passes it on; any other variant registers the callback
  * while the effect is active.
  */
-public final class StateListener extends R9.j_2 implements Function1 {
+public final class StateListener extends Lambda implements Function1 {
     public final int variant;
     public final Function1 callback;
     public final LayoutState state;
@@ -27,7 +29,7 @@ public final class StateListener extends R9.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                C_2 layoutResult = (C_2) obj;
+                TextLayoutResult layoutResult = (TextLayoutResult) obj;
                 LayoutState layoutState = this.state;
                 // The state and the callback may each be null in this variant, and a null one is
                 // skipped.
@@ -38,11 +40,11 @@ public final class StateListener extends R9.j_2 implements Function1 {
                 if (function1 != null) {
                     function1.invoke(layoutResult);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                F_2 effectScope = (F_2) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 LayoutState layoutState2 = this.state;
-                a0.r_2 listeners = layoutState2.listeners;
+                SnapshotStateList listeners = layoutState2.listeners;
                 Function1 function12 = this.callback;
                 // Adding the callback here pairs with the returned object, built from the same
                 // state and callback.

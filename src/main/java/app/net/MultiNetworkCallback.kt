@@ -7,7 +7,7 @@ import androidx.work.Logger
 import com.google.android.gms.internal.ads.Ie
 import com.google.android.gms.internal.ads.JG
 import com.google.android.gms.internal.ads.x4_2
-import connection.ConnectionController
+import tracker.Tracker as ConnectionController
 import core.Dispatcher2
 import app.analytics.NetworkMonitor
 import core.ResponseStore
@@ -63,7 +63,7 @@ class MultiNetworkCallback(val type: Int, val target: Any) :
     override fun onLost(network: Network) {
         when (type) {
             0 -> {
-                Logger.get().debug(NetworkStateTracker.TAG, "Network connection lost")
+                Logger.get().debug(Logger.tagWithPrefix("NetworkStateTracker"), "Network connection lost")
                 val t = target as NetworkStateTracker
                 // State is re-read from the system on each event instead of derived from the lost
                 // network, so the result does not depend on which network was lost.
@@ -101,7 +101,7 @@ class MultiNetworkCallback(val type: Int, val target: Any) :
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
         when (type) {
             0 -> {
-                Logger.get().debug(NetworkStateTracker.TAG, "Network capabilities changed: $networkCapabilities")
+                Logger.get().debug(Logger.tagWithPrefix("NetworkStateTracker"), "Network capabilities changed: $networkCapabilities")
                 val t = target as NetworkStateTracker
                 t.setState(t.readSystemState())
             }

@@ -2,7 +2,6 @@ package app.scheduler
 
 import android.content.Context
 import android.view.View
-import androidx.compose.ui.node.Owner
 
 class LayoutNodeFactory(
     private val context: Context,
@@ -23,7 +22,7 @@ class LayoutNodeFactory(
             locals = locals,
             view = view,
             compositionManager = compositionManager,
-            activitySurface = activitySurface as Owner
+            activitySurface = activitySurface
         ).layoutNode
     }
 }

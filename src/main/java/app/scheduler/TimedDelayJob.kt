@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class TimedDelayJob(
     private val timer: DelayHost,
     private val duration: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Hands the wait for duration to the host's clock.
      */

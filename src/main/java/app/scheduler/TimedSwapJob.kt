@@ -7,7 +7,7 @@ class TimedSwapJob(
     private val reverse: Boolean,
     private val timer: DelayHost,
     private val duration: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // reverse picks which of advance's two arguments receives duration; the other is always
         // zero.

@@ -254,6 +254,10 @@ abstract class StreamUtils : Y_2 {
             sb.append(s)
         }
 
+        /** An event name trimmed, "" for null (Flurry). */
+        @JvmStatic
+        fun normalize(s: String?): String = s?.trim().orEmpty()
+
         @JvmStatic
         fun truncateTo255(s: String?): String {
             if (s == null) {

@@ -46,6 +46,10 @@ import java.io.File
 
 /** App screen helpers, called the compiled way with an explicit composer. */
 object b_2 {
+    /** Whether the app holds [permission] (Flurry). */
+    @JvmStatic fun g(permission: String): Boolean =
+        app.context.AppContextHolder.context!!.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
     /** Guava's Strings.lenientFormat: each %s takes the next argument; arguments left over go in square brackets. */
     @JvmStatic fun R(template: String?, vararg args: Any?): String {
         val out = StringBuilder()

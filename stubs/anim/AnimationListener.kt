@@ -1,0 +1,6 @@
+// Stands for the listener a view transition tells when it is prepared (app.adapter.Composer's default opcode).
+package anim
+
+fun interface AnimationListener {
+    fun onPrepared(view: android.view.View)
+}

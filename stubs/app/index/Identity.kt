@@ -1,0 +1,4 @@
+// Stands for Firestore's DocumentKey (ordered, so change sets sort by it).
+package app.index
+
+interface Identity : Comparable<Identity>

@@ -1,0 +1,7 @@
+// Stands for the measurement SDK's result callback (U_2, the AIDL zzdl that receives a Bundle) in the role app.adapter.Composer uses: it receives the answer (bundled event bytes or a property list).
+@file:Suppress("ClassName")
+package com.google.android.gms.internal.measurement
+
+fun interface U_2 {
+    fun onResult(data: Any?)
+}
