@@ -1,6 +1,6 @@
-// Stands for Compose UI text's TextStyle constructor as the optimized build calls it (J0.F_2: colour, size, weight, family, letter spacing, baseline shift, line height, default mask), handing on to androidx.compose.ui.text.TextStyle.
+// Stands for Compose UI text's TextStyle constructor as the optimized build calls it (J0.F_2: colour, size, weight, family, letter spacing, text align, line height, default mask), handing on to androidx.compose.ui.text.TextStyle.
 @file:JvmName("TextStyles")
-@file:Suppress("FunctionName", "unused")
+@file:Suppress("FunctionName", "unused", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package J0
 
@@ -8,14 +8,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
-/** Set bits of [mask] mark parameters left to their defaults (0 colour, 1 size, 2 weight, 5 family, 7 letter spacing, 8 baseline shift, 17 line height). */
+/** Set bits of [mask] mark parameters left to their defaults (0 colour, 1 size, 2 weight, 5 family, 7 letter spacing, 15 text align, 17 line height). */
 @JvmName("F_2")
 fun F_2(
     color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
-    letterSpacing: TextUnit, baselineShift: Int, lineHeight: TextUnit, mask: Int
+    letterSpacing: TextUnit, textAlign: Int, lineHeight: TextUnit, mask: Int
 ): TextStyle {
     fun given(bit: Int) = (mask ushr bit) and 1 == 0
     return TextStyle(
@@ -24,7 +24,7 @@ fun F_2(
         fontWeight = if (given(2)) fontWeight else null,
         fontFamily = if (given(5)) fontFamily else null,
         letterSpacing = if (given(7)) letterSpacing else TextUnit.Unspecified,
-        baselineShift = if (given(8)) BaselineShift(baselineShift.toFloat()) else null,
+        textAlign = if (given(15)) TextAlign(textAlign) else TextAlign.Unspecified,
         lineHeight = if (given(17)) lineHeight else TextUnit.Unspecified,
     )
 }
@@ -33,12 +33,12 @@ fun F_2(
 @JvmName("F_2NoSpacing")
 fun F_2(
     color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
-    letterSpacing: Long, baselineShift: Int, lineHeight: TextUnit, mask: Int
-): TextStyle = F_2(color, fontSize, fontWeight, fontFamily, TextUnit.Unspecified, baselineShift, lineHeight, mask or 0x80)
+    letterSpacing: Long, textAlign: Int, lineHeight: TextUnit, mask: Int
+): TextStyle = F_2(color, fontSize, fontWeight, fontFamily, TextUnit.Unspecified, textAlign, lineHeight, mask or 0x80)
 
 /** The same with the letter spacing and the line height left out (both passed as 0L under set mask bits). */
 @JvmName("F_2NoSpacingNoHeight")
 fun F_2(
     color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
-    letterSpacing: Long, baselineShift: Int, lineHeight: Long, mask: Int
-): TextStyle = F_2(color, fontSize, fontWeight, fontFamily, TextUnit.Unspecified, baselineShift, TextUnit.Unspecified, mask or 0x80 or 0x20000)
+    letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int
+): TextStyle = F_2(color, fontSize, fontWeight, fontFamily, TextUnit.Unspecified, textAlign, TextUnit.Unspecified, mask or 0x80 or 0x20000)
