@@ -4,6 +4,9 @@
 package geometry
 
 import androidx.compose.ui.geometry.CornerRadius
+import geometry.PackedOffset.pack as packFloats
+import geometry.PackedOffset.x as high
+import geometry.PackedOffset.y as low
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
@@ -13,9 +16,6 @@ typealias RadiusValue = CornerRadius
 typealias SizeValue = Size
 typealias RectBox = Rect
 
-private fun high(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-private fun low(packed: Long): Float = Float.fromBits(packed.toInt())
-internal fun packFloats(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
 
 /** A boxed Offset: its packed value. */
 fun PointValue(packed: Long): Long = packed

@@ -5,6 +5,9 @@ package selrolin
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset
+import geometry.PackedOffset.pack as packOf
+import geometry.PackedOffset.x as highOf
+import geometry.PackedOffset.y as lowOf
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -13,6 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.analytics.D0
 import app.analytics.T_2
+import rects.RectFactory
 import coroutines.callSuspend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -22,9 +26,6 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-internal fun packOf(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-internal fun highOf(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-internal fun lowOf(packed: Long): Float = Float.fromBits(packed.toInt())
 
 // --- coroutines and flows ---
 fun aa.C_2.t(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
@@ -64,7 +65,7 @@ fun PointerInputChange.a() = consume()
 fun T_2.e(x: Float, y: Float): Long = packOf(x, y)
 
 /** Rect(offset, size) from packed values. */
-fun D0.l(offset: Long, size: Long): Rect = Rect(Offset(highOf(offset), lowOf(offset)), Size(highOf(size), lowOf(size)))
+fun D0.l(offset: Long, size: Long): Rect = RectFactory.fromOffsetAndSize(offset, size)
 
 /** Offset.x / Offset.y of a packed offset. */
 fun Offset.Companion.e(packed: Long): Float = highOf(packed)

@@ -5,6 +5,9 @@ package selrolin
 
 import android.graphics.PorterDuff
 import androidx.compose.ui.geometry.Offset
+import geometry.PackedOffset.pack as packOf
+import geometry.PackedOffset.x as highOf
+import geometry.PackedOffset.y as lowOf
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas

@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 object ModifierExtras {
     @JvmStatic fun onClick(modifier: Modifier, onClick: Function0<*>): Modifier = modifier.clickable { onClick.invoke() }
     /** Offset(x, y) as its packed value (x high, y low). */
-    @JvmStatic fun packOffset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    @JvmStatic fun packOffset(x: Float, y: Float): Long = geometry.PackedOffset.pack(x, y)
 }
