@@ -19,7 +19,7 @@ class M_2(private val first: Any?, private val second: Any?, private val third: 
         9 -> (arg as androidx.compose.foundation.lazy.grid.LazyGridScope).run {
             for ((label, records) in first as Map<String, List<history.HistoryRecord>>) {
                 item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
-                    androidx.compose.material3.Text(label)
+                    androidx.compose.material3.Text(label, color = theme.Palette.text)
                 }
                 items(records.size) { index ->
                     history.HistoryGridItem(records[index], second as androidx.compose.runtime.MutableState<Any?>, third as (Long) -> Unit)

@@ -19,6 +19,7 @@ import app.enhance.EnhanceViewModel
 import com.bramerel.enhancer.R
 import com.google.android.gms.internal.measurement.I1_2
 import managers.UpgradeManager
+import theme.Palette
 
 /**
  * The enhance flow's preview: the picked photo and the start button. Starting is gated: a non-pro
@@ -44,7 +45,7 @@ fun PhotoPreviewRouteNew(
         TextButton(onBack) { Text(stringResource(R.string.screen_back)) }
         coil.compose.AsyncImage(model = imageUri, contentDescription = null, modifier = Modifier.weight(1f).fillMaxWidth())
         if (!isPro) {
-            Text(stringResource(R.string.preview_free_left, freeMessages.D.value), Modifier.padding(vertical = 8.dp))
+            Text(stringResource(R.string.preview_free_left, freeMessages.D.value), Modifier.padding(vertical = 8.dp), Palette.text)
             TextButton(onUpgrade, Modifier.fillMaxWidth()) { Text(stringResource(R.string.sheet_upgrade)) }
         }
         Button(

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.bramerel.enhancer.AppCore
 import com.bramerel.enhancer.R
 import kotlinx.coroutines.delay
+import theme.Palette
 
 /** Logs a screen view under [screenName] through the app's analytics helper, once per entry. */
 @Composable
@@ -30,7 +31,7 @@ internal fun LogScreenEvent(eventLogger: EventLogger, sessionTracker: SessionTra
 @Composable
 internal fun SplashScreen(onFinished: () -> Unit) {
     TimedScreen(1000L, onFinished) {
-        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineLarge)
+        Text(stringResource(R.string.app_name), color = Palette.text, style = MaterialTheme.typography.headlineLarge)
     }
 }
 

@@ -62,6 +62,7 @@ import editing.EditorState
 import editing.EraseMode
 import geometry.PackedOffset
 import kotlin.jvm.internal.Ref
+import theme.Palette
 
 /** The home route's name for the navigation lambdas (kind 7: the no-internet sheet). */
 typealias NavControllerLambda = NavigateAction
@@ -84,7 +85,7 @@ fun ResultScreen(
     screenName: String,
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(screenName, style = MaterialTheme.typography.titleLarge)
+        Text(screenName, color = Palette.text, style = MaterialTheme.typography.titleLarge)
         coil.compose.AsyncImage(model = imageUri, contentDescription = screenName, modifier = Modifier.weight(1f).fillMaxWidth())
         Row(Modifier.fillMaxWidth()) {
             TextButton(onBack) { Text(stringResource(R.string.screen_back)) }
