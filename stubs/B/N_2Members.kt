@@ -31,7 +31,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 
-/** LazyListState: h()/c() = canScrollBackward/Forward, e = scrollToBeConsumed, c = layoutInfoState, a = applyMeasureResult, p = placementScopeInvalidator, d = notifyPrefetchOnScroll, h = remeasurement, b() = the last measure result. */
+/** LazyListState: f = scroll, h()/c() = canScrollBackward/Forward, e = scrollToBeConsumed, c = layoutInfoState, a = applyMeasureResult, p = placementScopeInvalidator, d = notifyPrefetchOnScroll, h = remeasurement, b() = the last measure result. */
 interface O_2 {
     fun h(): Boolean
     fun c(): Boolean
@@ -42,6 +42,13 @@ interface O_2 {
     fun d(delta: Float, result: A_2)
     val h: Remeasurement?
     fun b(): A_2
+    /** scroll(priority, block), called from a compiled state machine. */
+    fun f(priority: androidx.compose.foundation.MutatePriority, block: Any?, continuation: H9.a_2): Any?
+
+    /** t = LazyListState's companion, read for its class initialisation only. */
+    companion object {
+        val t: Any? = null
+    }
 }
 
 /** LazyListMeasureResult: e = remeasureNeeded, g = visible items, a = first visible item, b = its scroll offset, k = vertical, h/i = viewport start/end, d = consumed scroll, c = canScrollBackward. */

@@ -11,6 +11,3 @@ class r_2(@JvmField val kind: Int, @JvmField val owner: Any?) : DisposableEffect
 
 interface s_2
 interface C_2
-
-/** A lambda giving a Float (the viewport length of a lazy layout's semantics). */
-typealias I_2 = () -> Any?

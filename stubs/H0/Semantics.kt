@@ -1,4 +1,4 @@
-// Stands for Compose UI semantics (package H0 of the optimized build): j_2 = SemanticsPropertyReceiver, t_2 = the contentDescription and role setters, r_2.d = the TestTag key.
+// Stands for Compose UI semantics (package H0 of the optimized build): j_2 = SemanticsPropertyReceiver, t_2 = the contentDescription and role setters, r_2 = the SemanticsProperties keys (d TestTag, l IsTraversalGroup, C IndexForKey, p/o Vertical/HorizontalScrollAxisRange, f CollectionInfo).
 @file:Suppress("ClassName")
 
 package H0
@@ -41,4 +41,9 @@ class PropertyKey<T>(private val key: SemanticsPropertyKey<T>) {
 
 object r_2 {
     @JvmField val d = PropertyKey(SemanticsProperties.TestTag)
+    @JvmField val l = PropertyKey(SemanticsProperties.IsTraversalGroup)
+    @JvmField val C = PropertyKey(SemanticsProperties.IndexForKey)
+    @JvmField val p = PropertyKey(SemanticsProperties.VerticalScrollAxisRange)
+    @JvmField val o = PropertyKey(SemanticsProperties.HorizontalScrollAxisRange)
+    @JvmField val f = PropertyKey(SemanticsProperties.CollectionInfo)
 }

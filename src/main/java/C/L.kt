@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package C
 
 import B0.t0_2
+import H0.j
 
 class L(
     @JvmField var O: X9.c_2,
