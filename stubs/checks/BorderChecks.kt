@@ -1,4 +1,4 @@
-// Stands for Guava's Preconditions.checkArgument and Compose UI's Rect.toAndroidRect under the name checks.Checks.
+// Stands for Guava's Preconditions.checkArgument, Compose UI's Rect.toAndroidRect and a failed require (fail) under the name checks.Checks.
 package checks
 
 import androidx.compose.ui.geometry.Rect
@@ -9,4 +9,7 @@ object Checks {
         if (!expression) throw IllegalArgumentException(String.format(template, value))
     }
     @JvmStatic fun toPixelRect(rect: Rect): android.graphics.Rect = rect.toAndroidRect()
+
+    /** Kotlin's IllegalArgumentException for a failed require (its caller throws after it). */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -68,4 +68,10 @@ public abstract class AnimationSpecs {
         }
         return Unit.INSTANCE;
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bits 0-2 of mask leave each to its default. */
+    public static final androidx.compose.animation.core.SpringSpec springDefault(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1.0f : dampingRatio,
+                (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

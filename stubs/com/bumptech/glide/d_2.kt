@@ -78,4 +78,11 @@ object d_2 {
     }
     /** CornerRadius(x, y) as its packed value (x high, y low). */
     @JvmStatic fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** Material's MaterialResources.getColorStateList(context, attributes, index). */
+    @JvmStatic fun z(context: android.content.Context, attributes: android.content.res.TypedArray, index: Int) =
+        com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index)
+
+    /** Velocity(x, y) as its packed value (x high, y low). */
+    @JvmStatic fun h(x: Float, y: Float): Long = d(x, y)
 }

@@ -7,6 +7,7 @@ import node.ExceptionEvent
 
 import platform.PlatformLocals
 import platform.ViewConfig
+import platform.maximumFlingVelocity
 
 import drag.DragController
 
@@ -20,6 +21,10 @@ import animation.BoundsUpdater
 
 import runtime.FloatState
 import runtime.StateHolder
+import runtime.floatValue
+import runtime.getValue
+import runtime.setFloatValue
+import runtime.setValue
 
 import functions.SuspendLambdaBase
 
@@ -58,6 +63,8 @@ import animation.RegistryJob
 import animation.TransitionItem
 import animation.TransitionRegistry
 import animation.TransitionSegment
+import animation.initialState
+import animation.targetState
 
 import pointer.PointerChange
 import pointer.TouchInteropFilter
@@ -347,7 +354,7 @@ class DispatchCallback(
                         val highest = IterableHelpers.highest((anchorState.anchors().positions as Map<*, *>).values)
                         // The target is bounded by the smallest and largest anchor positions. With
                         // no anchors, both bounds are NaN.
-                        updater.update(kotlin.ranges.d_2.d(next, lower, highest ?: Float.NaN), 0.0f)
+                        updater.updateBounds(next.coerceIn(lower, highest ?: Float.NaN), 0.0f)
                     }
                 }
                 return Unit
