@@ -21,9 +21,9 @@ class TrieMapBuilder(map: PersistentHashMap) : AbstractMapBase<MapKey, MapValue>
     var modCount = 0
     var snapshot: PersistentHashMap = map
 
-    override fun entries(): MapViewSet = MapViewSet(0, this)
-    override fun keys(): MapViewSet = MapViewSet(1, this)
-    override fun values(): Task<MapValue> = Task(this)
+    override val entries: MutableSet<MutableMap.MutableEntry<MapKey, MapValue>> get() = MapViewSet(0, this)
+    override val keys: MutableSet<MapKey> get() = MapViewSet(1, this)
+    override val values: MutableCollection<MapValue> get() = Task(this)
 
     override fun get(key: MapKey): MapValue? {
         return findValue(key)
