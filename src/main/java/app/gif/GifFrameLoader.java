@@ -1,18 +1,16 @@
 package app.gif;
 
-import loading.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import gifdecoder.GifDecoder;
-import gifdecoder.GifFrameInfo;
-import gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import transform.IdentityTransformation;
+import com.bumptech.glide.load.resource.UnitTransformation;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import callbacks.FrameHandlerCallback;
 
@@ -20,10 +18,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import signature.DoubleKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import util.ByteSizes;
-import util.Util;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -61,15 +59,15 @@ public final class GifFrameLoader {
      * width by height.
      */
     public GifFrameLoader(Glide gl, GifDecoder gd, int width, int height, Bitmap bm) {
-        IdentityTransformation tr = IdentityTransformation.INSTANCE;
-        BitmapPool bp = gl.bitmapPool;
-        RequestManager rm = Glide.with(gl.glideContext.getBaseContext());
-        RequestManager rm2 = Glide.with(gl.glideContext.getBaseContext());
+        Transformation tr = UnitTransformation.get();
+        BitmapPool bp = gl.getBitmapPool();
+        RequestManager rm = Glide.with(gl.getContext());
+        RequestManager rm2 = Glide.with(gl.getContext());
         rm2.getClass();
-        RequestBuilder rb = (new RequestBuilder<>(rm2.glide, rm2, Bitmap.class, rm2.context)).apply(RequestManager.DECODE_TYPE_BITMAP);
-        DiskCacheStrategy ds = DiskCacheStrategy.DEFAULT;
+        RequestBuilder rb = rm2.asBitmap();
+        DiskCacheStrategy ds = DiskCacheStrategy.NONE;
         RequestBuilder rb2 = rb.apply((RequestOptions)new RequestOptions().diskCacheStrategy(ds)
-                .dontTransform().skipMemory().override(width, height));
+                .dontTransform().skipMemoryCache(true).override(width, height));
         callbacks = new ArrayList<>();
         this.requestManager = rm;
         // Frames that are no longer shown are posted to this main-thread handler as message 2.
@@ -95,28 +93,27 @@ public final class GifFrameLoader {
             } else {
                 isLoadPending = true;
                 GifDecoder gd = frameDecoder;
-                GifHeader hdr = gd.header;
-                int curFrame = gd.currentIndex;
+                int curFrame = gd.getCurrentFrameIndex();
                 long delay = 0L;
                 // The delay stays 0 when there are no frames or the index is negative. An index
                 // past frameCount gives -1.
-                if (hdr.frameCount > 0 && curFrame >= 0) {
-                    if (curFrame < 0 || curFrame >= hdr.frameCount) {
+                if (gd.getFrameCount() > 0 && curFrame >= 0) {
+                    if (curFrame < 0 || curFrame >= gd.getFrameCount()) {
                         delay = -1L;
                     } else {
-                        GifFrameInfo gfi = (GifFrameInfo) hdr.frames.get(curFrame);
-                        delay = (long) gfi.delayMs;
+                        delay = (long) gd.getDelay(curFrame);
                     }
                 }
                 long targetTime = SystemClock.uptimeMillis() + delay;
                 // The index advances and wraps, so with 5 frames index 4 becomes 0. A frameCount
                 // of 0 throws ArithmeticException here.
-                int nextIndex = gd.currentIndex = (gd.currentIndex + 1) % gd.header.frameCount;
+                gd.advance();
+                int nextIndex = gd.getCurrentFrameIndex();
                 nextFrame = new GifFrame(handler, nextIndex, targetTime);
                 // A fresh random signature gives each frame load a distinct key.
                 RequestBuilder rb = (RequestBuilder) requestBuilder.apply(new RequestOptions()
-                        .signature(new DoubleKey(Math.random())));
-                rb.load(gd).into(nextFrame, null, Util.MAIN_EXECUTOR);
+                        .signature(new ObjectKey(Math.random())));
+                rb.load(gd).into(nextFrame);
             }
         }
     }
@@ -162,7 +159,7 @@ public final class GifFrameLoader {
 
                         // One loop is counted each time the last frame is shown. For example, with
                         // 10 frames it is counted at index 9.
-                        if(idx == loader.frameDecoder.header.frameCount - 1) {
+                        if(idx == loader.frameDecoder.getFrameCount() - 1) {
                             ++gd.loopCount;
                         }
                         int loop = gd.maxLoopCount;
@@ -188,11 +185,11 @@ public final class GifFrameLoader {
      * Both arguments are required. The size and dimensions are taken from the given bitmap.
      */
     public final void setFrameTransformation(Transformation transformation, Bitmap bitmap) {
-        Util.checkNotNull(transformation, "Argument must not be null");
-        Util.checkNotNull(bitmap, "Argument must not be null");
+        Preconditions.checkNotNull(transformation, "Argument must not be null");
+        Preconditions.checkNotNull(bitmap, "Argument must not be null");
         this.firstFrame = bitmap;
-        requestBuilder = requestBuilder.apply((new RequestOptions()).transform(transformation, true));
-        frameSizeBytes = ByteSizes.getBitmapByteSize(bitmap);
+        requestBuilder = requestBuilder.apply((new RequestOptions()).transform(transformation));
+        frameSizeBytes = Util.getBitmapByteSize(bitmap);
         frameWidth = bitmap.getWidth();
         frameHeight = bitmap.getHeight();
     }
