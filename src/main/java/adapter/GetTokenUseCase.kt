@@ -9,4 +9,7 @@ import app.config.ConfigStore
 class GetTokenUseCase(@JvmField val repository: ConfigStore) {
     /** Crashlytics' settings cache file: another role merged into this name, read by ConfigStore.cacheSettings. */
     @JvmField var file: Any? = null
+
+    /** The measurement SDK's config cache map: another role merged into this name, read by app.bitmapcache.TypedCacheAdapter. */
+    @JvmField var backingMap: Map<*, *>? = null
 }

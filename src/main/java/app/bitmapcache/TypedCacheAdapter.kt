@@ -1,6 +1,6 @@
 package app.bitmapcache
 
-import app.analytics.NotificationsScheduler
+import app.cache.StrongMemoryCache
 import app.cache.BoundedCache
 import adapter.GetTokenUseCase
 import app.codec.HttpRecord
@@ -11,7 +11,7 @@ import android.text.TextUtils
 import java.util.LinkedHashMap
 
 /**
- * kind 1 wraps an HttpRecord with capacity 20; kind 0 wraps a NotificationsScheduler with a
+ * kind 1 wraps an HttpRecord with capacity 20; kind 0 wraps a StrongMemoryCache with a
  * caller-given size. Any other case in the overrides defers to BoundedCache.
  */
 class TypedCacheAdapter : BoundedCache {
@@ -23,7 +23,7 @@ class TypedCacheAdapter : BoundedCache {
         delegate = store
     }
 
-    constructor(size: Int, store: NotificationsScheduler) : super(size) {
+    constructor(size: Int, store: StrongMemoryCache) : super(size) {
         kind = 0
         delegate = store
     }
@@ -63,7 +63,7 @@ class TypedCacheAdapter : BoundedCache {
                 // An entry leaving the cache is written out through the scheduler's writer with
                 // its bitmap, extras and size.
                 val entry = oldValue as EntryInfo
-                (delegate as NotificationsScheduler).writer.put(cacheKey, entry.bitmap, entry.extras, entry.size)
+                (delegate as StrongMemoryCache).writer.put(cacheKey, entry.bitmap, entry.extras, entry.size)
                 return
             }
             else -> super.entryRemoved(key, oldValue, newValue)
