@@ -17,6 +17,14 @@ import java.util.LinkedHashSet
 
 import org.json.JSONException
 import org.json.JSONObject
+import xa.B
+import xa.E
+import xa.d
+import xa.g
+import xa.k
+import xa.q
+import xa.t
+import y6.c
 
 class ProfileCallbacks(@JvmField val kind: Int) : Adapter, V1.b_2, f5.c_2, h8.m_2, i5.y0, l3.b_2, s4.e_2, s7.b_2, s3.a_2 {
 
@@ -294,7 +302,7 @@ class ProfileCallbacks(@JvmField val kind: Int) : Adapter, V1.b_2, f5.c_2, h8.m_
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun o(): Any? {
+    override fun construct(): Any? {
         return when (kind) {
             // Kind 6 yields an insertion-ordered set, every other kind an insertion-ordered map.
             6 -> LinkedHashSet<Any>()

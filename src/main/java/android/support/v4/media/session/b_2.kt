@@ -46,6 +46,12 @@ import java.io.File
 
 /** App screen helpers, called the compiled way with an explicit composer. */
 object b_2 {
+    /** androidx.core's Preconditions.checkArgument(expression, message) (Material). */
+    @JvmStatic fun l(message: String, expression: Boolean) = androidx.core.util.Preconditions.checkArgument(expression, message)
+
+    /** androidx.core's Preconditions.checkArgumentNonnegative (Material). */
+    @JvmStatic fun m(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)
+
     /** Whether the app holds [permission] (Flurry). */
     @JvmStatic fun g(permission: String): Boolean =
         app.context.AppContextHolder.context!!.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
