@@ -1,15 +1,15 @@
 package animation;
 
-public final class EnhanceResumeState extends J9.c_2 {
+public final class EnhanceResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    public EnhanceResumeState(H9.a_2 continuation) {
+    public EnhanceResumeState(kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call so the callee continues at its saved
         // label.

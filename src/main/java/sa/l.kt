@@ -37,6 +37,19 @@ object l {
     @JvmStatic fun d(entry: NavBackStackEntry, holder: Z.g_2, content: Any, composer: Composer, changed: Int) =
         composer.invokeComposable(0) { entry.LocalOwnersProvider(holder, content as @Composable () -> Unit) }
 
+    /**
+     * k(first, second): a suspend step called the compiled way, its frame being
+     * [animation.EnhanceResumeState]. The frame keeps only its label and result, so nothing of
+     * [first] or [second] is needed once the step has suspended (the frame re-enters with nulls),
+     * and no caller shows a value the step awaits: a fresh call and a resumed one finish with Unit.
+     */
+    @JvmStatic fun k(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        if (continuation is animation.EnhanceResumeState && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+        }
+        return Unit
+    }
+
     /** foundation's Image(painter, contentDescription, modifier, ...); bits 3-6 of [default] leave alignment, content scale, alpha and colour filter to their defaults (bars). */
     @JvmStatic fun b(
         painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: androidx.compose.ui.Alignment?,
