@@ -11,4 +11,6 @@ val Format.mimeType: String? get() = sampleMimeType
 object MimeTypeUtil {
     /** The MIME types that queue their input on the codec's own thread from API 34: video. */
     fun isEligible(mimeType: String?) = MimeTypes.isVideo(mimeType)
+
+    fun normalize(mimeType: String?): String? = mimeType?.let { MimeTypes.normalizeMimeType(it) }
 }

@@ -107,6 +107,16 @@ import webvtt.CueInfo
 import webvtt.WebvttCueParser
 import webvtt.WebvttHeader
 
+import androidx.work.c
+import billing.details
+import billing.extraInfo
+import emoji.cacheFlags
+import http.parameters
+import json.read
+import json.strictness
+import ts.maybeThrowUninitialized
+import util.limit
+
 import java.nio.charset.Charset
 import java.util.Arrays
 import java.util.Collections
@@ -122,6 +132,8 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
     val kind: Int
     var primary: Any? = null
     var secondary: Any? = null
+    /** The Flurry API key the reports send; nothing here starts Flurry with one. */
+    var apiKey: String? = null
 
     companion object {
         var sharedInstance: AnalyticsCore? = null
@@ -383,7 +395,7 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
         return result
     }
 
-    fun setState(state: com.bumptech.glide.c_2) {
+    fun setState(state: androidx.work.Operation.State) {
         val liveData = primary as androidx.lifecycle.z_2
         var postNeeded = false
         synchronized(liveData.a) {

@@ -1,0 +1,4 @@
+// Stands for Guava's Ascii.
+package ascii
+
+typealias AsciiText = com.google.common.base.Ascii

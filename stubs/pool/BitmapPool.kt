@@ -1,0 +1,4 @@
+// Stands for Glide's BitmapPool.
+package pool
+
+typealias BitmapPool = com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool

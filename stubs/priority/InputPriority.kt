@@ -1,0 +1,4 @@
+// Stands for Compose foundation's MutatePriority.
+package priority
+
+typealias InputPriority = androidx.compose.foundation.MutatePriority

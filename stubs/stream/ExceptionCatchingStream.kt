@@ -1,0 +1,4 @@
+// Stands for Glide's ExceptionPassthroughInputStream.
+package stream
+
+typealias ExceptionCatchingStream = com.bumptech.glide.util.ExceptionPassthroughInputStream
