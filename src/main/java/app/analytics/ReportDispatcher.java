@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 import android.text.TextUtils;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 public final class ReportDispatcher
     extends ListenerHub
@@ -23,18 +23,18 @@ public final class ReportDispatcher
 
         // The key sent is the one held by AnalyticsCore, not the request's own apiKey, which is
         // only checked for emptiness.
-        String apiKey = AnalyticsCore.getInstance().getApiKey();
+        String apiKey = AnalyticsCore.Companion.getInstance().getApiKey();
         boolean secure = request.secure;
         Context context = AppContextHolder.context;
 
         // Play services status is looked up by reflection; stays 1 when unavailable
         int psStatus = 1;
         try {
-            Object availabilityMarker = com.google.android.gms.common.e_2.c;
-            Object instance = com.google.android.gms.common.e_2.class
+            Object availabilityMarker = com.google.android.gms.common.GoogleApiAvailability.class;
+            Object instance = com.google.android.gms.common.GoogleApiAvailability.class
                     .getMethod("getInstance", (Class[]) null).invoke(null, (Object[]) null);
 
-            Integer result = (Integer) com.google.android.gms.common.e_2.class
+            Integer result = (Integer) com.google.android.gms.common.GoogleApiAvailability.class
                     .getMethod("isGooglePlayServicesAvailable", Context.class).invoke(instance, context);
 
             int out;
