@@ -1,13 +1,8 @@
 package enhance
 
 import android.app.Application
-import android.content.ContentValues
 import android.content.Context
-import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Build
-import android.os.Environment
-import android.provider.MediaStore
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -120,26 +115,16 @@ class EnhanceViewModel : ViewModel() {
 
     /**
      * Writes the result image to the gallery's Pictures as IMG_<millis>.jpg, adds the history
-     * record and moves to the saved state, which opens the result screen.
+     * record (with its own file copy of the result, which the history detail's tools open as a
+     * file) and moves to the saved state, which opens the result screen.
      */
     fun saveResultToGallery() {
         val result = processingState.value as? ProcessingState.SucceedState ?: return
         viewModelScope.launch {
-            val saved = withContext(Dispatchers.IO) {
-                val values = ContentValues()
-                values.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_${System.currentTimeMillis()}.jpg")
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
-                }
-                val resolver = application.contentResolver
-                val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                imageUri?.let { resolver.openOutputStream(it) }?.use {
-                    result.afterImage.asAndroidBitmap().compress(Bitmap.CompressFormat.JPEG, 100, it)
-                }
-                imageUri
-            } ?: return@launch
-            AddRecordLambda(this@EnhanceViewModel, sourceUri ?: saved, saved).invoke()
+            val bitmap = result.afterImage.asAndroidBitmap()
+            val saved = withContext(Dispatchers.IO) { HistoryRecordViewModel.saveImage(application, bitmap) } ?: return@launch
+            val copy = withContext(Dispatchers.IO) { with(ImageFileHelper) { bitmap.saveBitmapToTempFile() } }
+            AddRecordLambda(this@EnhanceViewModel, sourceUri ?: saved, Uri.fromFile(copy)).invoke()
             _processingState.value = ProcessingState.SavedState(saved)
         }
     }

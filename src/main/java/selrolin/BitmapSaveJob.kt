@@ -61,7 +61,7 @@ class BitmapSaveJob(
                 // Insert as pending, write the JPEG, then publish the entry
                 val values = ContentValues().apply {
                     put("_display_name", filename)
-                    put("mime_type", "image/jpg")
+                    put("mime_type", "image/jpeg")
                     put("relative_path", Environment.DIRECTORY_PICTURES)
                     // With is_pending set to 1, the entry stays hidden from other apps until it is
                     // cleared after the write.

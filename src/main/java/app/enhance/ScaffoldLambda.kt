@@ -10,7 +10,7 @@ import app.enhance.nav.NavRouteAction as NavHandler
 import app.enhance.nav.HistoryItemAction as NavListener
 import R9.j_2 as NavOptions
 import R9.j_2 as EntryCallback
-import app.enhance.nav.DetailStateAction as NavQuery
+import app.enhance.nav.EnhanceTypeRouteAction as NavQuery
 import app.enhance.nav.PlayerNavAction as NavState
 import history.HistoryRecord as OptionState
 import app.enhance.panels.Panels

@@ -7,7 +7,7 @@ import app.enhance.model.OutputState
 import com.bramerel.enhancer.ui.enhance.model.EnhanceType
 
 class EnhanceTypeRouteAction(
-    private val state: Q.W_2,
+    private val state: Q.C_2,
     private val navigator: NavHostController,
 ) : (EnhanceType) -> Unit {
     /**

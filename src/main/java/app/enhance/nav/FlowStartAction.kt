@@ -46,7 +46,7 @@ class FlowStartAction(
                 // The job runs inside the caller's scope, so cancelling that scope also cancels
                 // the load.
                 val job = StateLoadJob(context, stateHolder, request, null)
-                (value as CoroutineScope).launch(block = job)
+                (value as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)
             }
             2 -> {
                 (value as Z0.k_2).g(dependency as () -> Unit, router as Z0.i_2, state as V0.k_2)

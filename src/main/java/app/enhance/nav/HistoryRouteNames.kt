@@ -1,9 +1,7 @@
 package app.enhance.nav
 
 import android.content.Context
-import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
 import app.enhancer.di.AppComponent
 import appcontext.ContextModule
 import enhance.HistoryRecordViewModel
@@ -23,13 +21,6 @@ class PreviewStartEffect(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = EnhanceTypeLoader(viewModel, entry).load()
-}
-
-/** The history detail's record action: leaves the detail once its record is loaded. */
-class DetailStateAction(private val state: State<Any?>, private val navController: NavHostController) : () -> Unit {
-    override fun invoke() {
-        if (state.value != null) navController.popBackStack()
-    }
 }
 
 // The assisted factory is the component itself (AppComponent implements HistoryRecordViewModel.Factory);

@@ -51,7 +51,7 @@ fun historyNavGraph(
                 sharedState,
                 state,
                 NavAction(navController, 16),
-                DetailStateAction(uiState, navController),
+                EnhanceTypeRouteAction(uiState, navController),
                 HistoryItemAction(historyViewModel, activity, 0),
                 HistoryItemAction(historyViewModel, activity, 1)
             )

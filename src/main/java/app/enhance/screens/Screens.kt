@@ -2,6 +2,7 @@ package app.enhance.screens
 
 import Q.invokeComposable
 import androidx.compose.runtime.Composer
+import app.enhance.nav.EnhanceTypeRouteAction
 import app.screens.HistoryDetailScreen
 import managers.UpgradeManager
 
@@ -14,7 +15,7 @@ object Screens {
 
     /** The history record's detail screen. */
     @JvmStatic fun OptionsScreen(
-        upgradeManager: UpgradeManager, state: Any, onBack: () -> Unit, onRecordAction: () -> Unit, onShare: () -> Unit, onSave: () -> Unit,
+        upgradeManager: UpgradeManager, state: Any, onBack: () -> Unit, onRecordAction: EnhanceTypeRouteAction, onShare: () -> Unit, onSave: () -> Unit,
         composer: Composer, changed: Int,
     ) = composer.invokeComposable(0) { HistoryDetailScreen(upgradeManager, state, onBack, onRecordAction, onShare, onSave) }
 }

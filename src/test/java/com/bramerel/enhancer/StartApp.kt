@@ -130,9 +130,11 @@ class StartApp {
                 node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
         }
 
-        /** Clicks the control that shows [text] (the nearest node with a click action), as a tap does. */
+        /** Clicks the control that shows [text], else the one described by it (the nearest node with a click action), as a tap does. */
         fun click(activity: Activity, text: String) {
-            var node = semanticsNodes(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            val nodes = semanticsNodes(activity)
+            var node = nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?: nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
                 ?: throw AssertionError("no \"$text\" in ${screenTexts(activity)}")
             while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
             node.config[SemanticsActions.OnClick].action!!.invoke()
