@@ -5,7 +5,7 @@ object MeasurementAccess {
     private val clients = java.util.WeakHashMap<Any, app.codec.AppMeasurementManager>()
 
     @JvmStatic fun serviceClient(config: Any?): app.codec.AppMeasurementManager =
-        synchronized(clients) { clients.getOrPut(config) { app.codec.AppMeasurementManager(core.MeasurementContext(config), app.codec.MeasurementLog()) } }
+        synchronized(clients) { clients.getOrPut(config) { app.codec.AppMeasurementManager(core.MeasurementContext(config), app.codec.Logger()) } }
 
     @JvmStatic fun B(service: com.google.android.gms.measurement.internal.AppMeasurementDynamiteService): Any? =
         service.javaClass.getDeclaredField("zza").run { isAccessible = true; get(service) }

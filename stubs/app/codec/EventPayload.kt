@@ -1,4 +1,8 @@
-// Stands for the measurement SDK's event payload (a user-property or event parcel) as app.codec.DeferredTask hands it on; called members only.
+// Stands for the measurement SDK's user-property payload (the app it is for and the property) as app.codec.DeferredTask hands it on and analytics.StartupTask reads it; called members only.
 package app.codec
 
-interface EventPayload
+open class EventPayload(@JvmField val appId: String?, @JvmField val property: Property) {
+    class Property(@JvmField val name: String, private val value: Any?) {
+        fun getValue(): Any? = value
+    }
+}

@@ -1,4 +1,4 @@
-// Stands for the measurement SDK's queued screen event as app.codec.DeferredTask hands it on; called members only.
+// Stands for the measurement SDK's screen event (screen name, class and id) as app.codec.DeferredTask hands it on and analytics.StartupTask sends it; called members only.
 package app.codec
 
-interface QueuedEvent
+class QueuedEvent(@JvmField val screenName: String?, @JvmField val screenClass: String?, @JvmField val screenId: Long)

@@ -31,7 +31,7 @@ import measurement.LogBuilder;
 import measurement.LogKey;
 import app.codec.Logger;
 import measurement.MeasurementFrontend;
-import measurement.MeasurementServiceLink;
+import measurement.TriggerCallback;
 import measurement.PreferenceStore;
 import app.codec.QueuedEvent;
 import measurement.ReferrerTask;
@@ -63,10 +63,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workers.ConstraintTrackingWorker;
 
-import com.google.android.gms.internal.ads.FB;
-import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.play_billing.o0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -118,18 +116,18 @@ public final class StartupTask implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.gms.common.internal.k_2 accessor = null;
+        com.google.android.gms.common.internal.IAccountAccessor accessor = null;
         switch (this.kind) {
             case 0: {
-                async.Resumable resumable = continuations.Interception.intercepted((PendingCall) this.secondary);
-                result.Outcome.Factory factory = result.Outcome.factory;
-                resumable.resume(result.Failures.of((Throwable) this.primary));
+                kotlin.coroutines.Continuation resumable = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) this.secondary);
+                kotlin.Result.Companion factory = kotlin.Result.Companion;
+                resumable.resumeWith(kotlin.ResultKt.createFailure((Throwable) this.primary));
                 return;
             }
             case 1: {
                 common.BillingConnection connection = (common.BillingConnection) this.secondary;
                 connection.getClass();
-                common.BillingOutcome outcome = common.BillingOutcomes.timeout;
+                com.android.billingclient.api.BillingResult outcome = common.BillingOutcomes.timeout;
                 connection.recordResult(24, 9, outcome);
                 com.google.android.gms.internal.play_billing.y billingState = com.google.android.gms.internal.play_billing.B_2.C;
                 com.google.android.gms.internal.play_billing.S_2 s = com.google.android.gms.internal.play_billing.S_2.F;
@@ -154,18 +152,18 @@ public final class StartupTask implements Runnable {
             case 3: {
                 common.BillingConnection connection = (common.BillingConnection) this.secondary;
                 connection.getClass();
-                common.BillingOutcome outcome = common.BillingOutcomes.timeout;
+                com.android.billingclient.api.BillingResult outcome = common.BillingOutcomes.timeout;
                 connection.recordResult(24, 7, outcome);
                 List list = new ArrayList();
-                ((callbacks.ResultListener) this.primary).onResult(outcome, list);
+                ((com.android.billingclient.api.PurchasesResponseListener) this.primary).onQueryPurchasesResponse(outcome, list);
                 return;
             }
             case 4: {
                 common.BillingConnection connection = (common.BillingConnection) this.secondary;
-                common.BillingOutcome outcome = (common.BillingOutcome) this.primary;
+                com.android.billingclient.api.BillingResult outcome = (com.android.billingclient.api.BillingResult) this.primary;
                 // Without a listener, the update is logged and dropped.
-                if (((callbacks.ResultListener) connection.broadcasts.listener) != null) {
-                    ((callbacks.ResultListener) connection.broadcasts.listener).onUpdate(outcome, null);
+                if (((com.android.billingclient.api.PurchasesUpdatedListener) connection.broadcasts.listener) != null) {
+                    ((com.android.billingclient.api.PurchasesUpdatedListener) connection.broadcasts.listener).onPurchasesUpdated(outcome, null);
                     return;
                 }
                 o0_2.f("BillingClient", "No valid listener is set in BroadcastManager");
@@ -174,20 +172,20 @@ public final class StartupTask implements Runnable {
             case 5: {
                 common.BillingConnection connection = (common.BillingConnection) this.secondary;
                 connection.getClass();
-                common.BillingOutcome outcome = common.BillingOutcomes.timeout;
+                com.android.billingclient.api.BillingResult outcome = common.BillingOutcomes.timeout;
                 connection.recordResult(24, 3, outcome);
-                ((sinks.ResultSink) this.primary).getClass();
-                sinks.ResultSink.deliver(outcome);
+                ((app.attach.DispatchingCallback) this.primary).getClass();
+                app.attach.DispatchingCallback.checkBillingResult(outcome);
                 return;
             }
             case 6: {
-                androidx.work.n_2 workLogger = androidx.work.n_2.d();
+                androidx.work.Logger workLogger = androidx.work.Logger.get();
                 String tag = scheduling.WorkDelay.TAG;
-                workspec.WorkEntry[] entries = new workspec.WorkEntry[1];
-                workspec.WorkEntry entry = (workspec.WorkEntry) this.secondary;
+                androidx.work.impl.model.WorkSpec[] entries = new androidx.work.impl.model.WorkSpec[1];
+                androidx.work.impl.model.WorkSpec entry = (androidx.work.impl.model.WorkSpec) this.secondary;
                 String id = entry.id;
                 entries[0] = entry;
-                workLogger.a(tag, FB.g("Scheduling work ", id));
+                workLogger.debug(tag, "Scheduling work " + id);
                 ((scheduling.WorkDelay) this.primary).scheduler.schedule(entries);
                 return;
             }
@@ -201,7 +199,7 @@ public final class StartupTask implements Runnable {
                         connection.fail(0, "Null service connection");
                     } else {
                         try {
-                            connection.messenger = new I1_2(iBinder);
+                            connection.messenger = new messaging.IpcMessenger(iBinder);
                         } catch (RemoteException e1) {
                             connection.fail(0, e1.getMessage());
                             return;
@@ -233,28 +231,28 @@ public final class StartupTask implements Runnable {
                 common.ConnectionBridge bridge = (common.ConnectionBridge) this.primary;
                 api.ApiConnection apiConnection = (api.ApiConnection) ((api.ApiManager) bridge.manager).connections.get((api.ApiKey) bridge.apiKey);
                 if (apiConnection != null) {
-                    com.google.android.gms.common.b_2 connectionResult = (com.google.android.gms.common.b_2) this.secondary;
+                    com.google.android.gms.common.ConnectionResult connectionResult = (com.google.android.gms.common.ConnectionResult) this.secondary;
                     // Status 0 means success. If sign-in is required, the remote service is
                     // requested only once an accessor has been stored.
-                    if (connectionResult.C == 0) {
+                    if (connectionResult.getErrorCode() == 0) {
                         bridge.ready = true;
-                        remoteapi.RemoteClient remoteClient = (remoteapi.RemoteClient) bridge.client;
+                        com.google.android.gms.common.api.Api.Client remoteClient = (com.google.android.gms.common.api.Api.Client) bridge.client;
                         if (remoteClient.requiresSignIn()) {
                             if (bridge.ready) {
-                                com.google.android.gms.common.internal.k_2 storedAccessor = (com.google.android.gms.common.internal.k_2) bridge.accessor;
+                                com.google.android.gms.common.internal.IAccountAccessor storedAccessor = (com.google.android.gms.common.internal.IAccountAccessor) bridge.accessor;
                                 if (storedAccessor != null) {
                                     remoteClient.getRemoteService(storedAccessor, (Set) bridge.scopes);
                                 }
                             }
                         } else {
                             try {
-                                remoteClient.getRemoteService(null, remoteClient.getScopes());
+                                remoteClient.getRemoteService(null, remoteClient.getScopesForConnectionlessNonSignIn());
                             } catch (SecurityException e2) {
                                 Log.e("GoogleApiManager", "Failed to get service from broker. ", e2);
                                 remoteClient.disconnect("Failed to get service from broker.");
                                 // A SecurityException from the broker disconnects the client and
                                 // reports failure code 10.
-                                apiConnection.onFailure(new com.google.android.gms.common.b_2(10), null);
+                                apiConnection.onFailure(new com.google.android.gms.common.ConnectionResult(10), null);
                             }
                         }
                     } else {
@@ -265,14 +263,14 @@ public final class StartupTask implements Runnable {
             }
             case 10: {
                 signin.SignInResponse response = (signin.SignInResponse) this.secondary;
-                com.google.android.gms.common.b_2 connectionResult = response.result;
-                boolean succeeded = connectionResult.C == 0;
+                com.google.android.gms.common.ConnectionResult connectionResult = response.result;
+                boolean succeeded = connectionResult.getErrorCode() == 0;
                 api.SignInHandler handler = (api.SignInHandler) this.primary;
                 if (succeeded) {
                     com.google.android.gms.common.internal.w_2 accountResponse = response.accountResponse;
                     com.google.android.gms.common.internal.E_2.i(accountResponse);
-                    com.google.android.gms.common.b_2 accountResult = accountResponse.D;
-                    if (accountResult.C != 0) {
+                    com.google.android.gms.common.ConnectionResult accountResult = accountResponse.D;
+                    if (accountResult.getErrorCode() != 0) {
                         String valueOf = String.valueOf(accountResult);
                         Exception exception = new Exception();
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), exception);
@@ -285,8 +283,8 @@ public final class StartupTask implements Runnable {
                     if (iBinder != null) {
                         int descriptorCode = com.google.android.gms.common.internal.a_2.C;
                         IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                        if (iInterface instanceof com.google.android.gms.common.internal.k_2) {
-                            accessor = (com.google.android.gms.common.internal.k_2) iInterface;
+                        if (iInterface instanceof com.google.android.gms.common.internal.IAccountAccessor) {
+                            accessor = (com.google.android.gms.common.internal.IAccountAccessor) iInterface;
                         } else {
                             accessor = new com.google.android.gms.common.internal.Q_2(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
                         }
@@ -296,12 +294,12 @@ public final class StartupTask implements Runnable {
                     // A missing accessor or missing scopes is reported as failure code 4.
                     if (accessor == null || (set = handler.scopes) == null) {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                        bridge.onFailed(new com.google.android.gms.common.b_2(4));
+                        bridge.onFailed(new com.google.android.gms.common.ConnectionResult(4));
                     } else {
                         bridge.accessor = accessor;
                         bridge.scopes = set;
                         if (bridge.ready) {
-                            ((remoteapi.RemoteClient) bridge.client).getRemoteService(accessor, set);
+                            ((com.google.android.gms.common.api.Api.Client) bridge.client).getRemoteService(accessor, set);
                         }
                     }
                 } else {
@@ -354,21 +352,21 @@ public final class StartupTask implements Runnable {
                     // being bound to the delegate's future.
                     if (((ConstraintTrackingWorker) this.primary).D) {
                         ConstraintTrackingWorker constraintTrackingWorker2 = (ConstraintTrackingWorker) this.primary;
-                        androidx.work.k_2 failure = new androidx.work.k_2();
-                        constraintTrackingWorker2.E.j(failure);
+                        androidx.work.ListenableWorker.Result failure = androidx.work.ListenableWorker.Result.failure();
+                        constraintTrackingWorker2.E.set(failure);
                     } else {
-                        ((ConstraintTrackingWorker) this.primary).E.l((concurrent.ResultFuture) this.secondary);
+                        ((ConstraintTrackingWorker) this.primary).E.setFuture((com.google.common.util.concurrent.ListenableFuture) this.secondary);
                     }
                 }
                 return;
             }
             case 15: {
-                I1_2 callback = (I1_2) this.primary;
-                concurrent.ResultFuture future = (concurrent.ResultFuture) this.secondary;
+                TriggerCallback callback = (TriggerCallback) this.primary;
+                com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) this.secondary;
                 try {
                     // Failure of the future is reported to the callback. The trigger bookkeeping
                     // below runs only after the future completes successfully.
-                    futures.FutureUtils.getCompleted(future);
+                    com.google.common.util.concurrent.Futures.getDone(future);
                 } catch (ExecutionException executionException) {
                     callback.x(executionException.getCause());
                     return;
@@ -405,7 +403,7 @@ public final class StartupTask implements Runnable {
                 // The expiry is the last-used time plus a fixed offset. A missing last-used time
                 // (-1) gives -1, so the current time is always past it and a new ID is generated.
                 long expiry = lastUsed != -1L ? 33696000000L + lastUsed : -1L;
-                pending.CompletionSource completion = (pending.CompletionSource) this.primary;
+                com.google.android.gms.tasks.TaskCompletionSource completion = (com.google.android.gms.tasks.TaskCompletionSource) this.primary;
                 // A stored ID is reused only while it is present and not expired. Reuse still
                 // refreshes the last-used time, so an ID in regular use keeps moving its expiry
                 // forward.
@@ -413,7 +411,7 @@ public final class StartupTask implements Runnable {
                     try {
                         appset.AppSetStore.refreshLastUsed(context);
                     } catch (appset.AppSetException e2) {
-                        completion.fail(e2);
+                        completion.setException(e2);
                         return;
                     }
                 } else {
@@ -439,13 +437,13 @@ public final class StartupTask implements Runnable {
                             throw new appset.AppSetException("Failed to store the app set ID creation time.");
                         }
                     } catch (appset.AppSetException e2) {
-                        completion.fail(e2);
+                        completion.setException(e2);
                         return;
                     }
                 }
                 // Both the reuse path and the new-ID path end here. The failure paths return early
                 // and never complete with a result.
-                completion.complete(new appsetinfo.AppSetResult(appSetId, 1));
+                completion.setResult(new appsetinfo.AppSetResult(appSetId, 1));
                 return;
             }
             case 17: {
@@ -490,13 +488,13 @@ public final class StartupTask implements Runnable {
                 Bundle bundle = new Bundle();
                 bundle.putString("package_name", referrerTask.packageName);
                 try {
-                    remote.RemoteProxy proxy = (com.google.android.gms.internal.measurement.K) referrerService;
-                    Parcel parcel = proxy.obtainData();
+                    ipc.BinderProxy proxy = (com.google.android.gms.internal.measurement.K) referrerService;
+                    Parcel parcel = proxy.obtainParcel();
                     com.google.android.gms.internal.measurement.F_2.c(parcel, bundle);
                     // Transaction code 1 carries the package name bundle. The reply parcel is
                     // recycled after reading, so the bundle must be fully unparcelled before the
                     // recycle call.
-                    Parcel reply = proxy.call(1, parcel);
+                    Parcel reply = proxy.transactForResult(1, parcel);
                     Bundle bundle2 = (Bundle) com.google.android.gms.internal.measurement.F_2.a(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (bundle2 == null) {
@@ -778,7 +776,7 @@ public final class StartupTask implements Runnable {
                 if (packageManager != null) {
                     // The instant-app check is made only when a PackageManager exists. Otherwise
                     // the flag is 0.
-                    appIdentity2.instantFlag = device.EnvironmentChecks.isInstant(context2) ? 1 : 0;
+                    appIdentity2.instantFlag = com.google.android.gms.common.wrappers.InstantApps.isInstantApp(context2) ? 1 : 0;
                 } else {
                     appIdentity2.instantFlag = 0;
                 }
@@ -832,9 +830,9 @@ public final class StartupTask implements Runnable {
                         app.net.ConnectivityObserver connectivityObserver = new app.net.ConnectivityObserver(appConfig4);
                         Context context4 = appConfig4.context;
                         if (Build.VERSION.SDK_INT >= 33) {
-                            compat.ReceiverCompat33.register(context4, connectivityObserver, intentFilter, null, null, 2);
+                            androidx.core.content.ContextCompat.registerReceiver(context4, connectivityObserver, intentFilter, null, null, 2);
                         } else {
-                            compat.ReceiverCompat.register(context4, connectivityObserver, intentFilter, null, null, 2);
+                            androidx.core.content.ContextCompat.registerReceiver(context4, connectivityObserver, intentFilter, null, null, 2);
                         }
                         dispatcher.log().debug.log("Registered app receiver");
                     }
@@ -1002,7 +1000,7 @@ public final class StartupTask implements Runnable {
                                 logger.error.log("App is missing ACCESS_NETWORK_STATE permission");
                             }
                             Context appContext = appConfig2.context;
-                            if (!device.PackageAccess.from(appContext).isCallerInstant() && !appMetadata2.skipManifestChecks()) {
+                            if (!com.google.android.gms.common.wrappers.Wrappers.packageManager(appContext).isCallerInstantApp() && !appMetadata2.skipManifestChecks()) {
                                 if (!Dispatcher.isReceiverEnabled(appContext)) {
                                     AppConfig.checkInitialized(logger);
                                     logger.error.log("AppMeasurementReceiver not registered/enabled");
@@ -1260,12 +1258,12 @@ public final class StartupTask implements Runnable {
                     editor.apply();
                     helper.log().verbose.logArg(proposed, "Setting DMA consent(FE)");
                     AppConfig appConfig = (AppConfig) helper.host;
-                    BaseDispatcher consentDispatcher = util.ComponentAccess.getDispatcher(appConfig);
+                    BaseDispatcher consentDispatcher = appConfig.getBaseDispatcher();
                     // The update is queued as a task unless a remote service is in use whose
                     // version is below the threshold. In that case, the consent is sent directly
                     // instead.
                     if (!consentDispatcher.usesRemoteService() || consentDispatcher.getDispatcher().getServiceVersion() >= 241200) {
-                        BaseDispatcher target = util.ComponentAccess.getDispatcher(appConfig);
+                        BaseDispatcher target = appConfig.getBaseDispatcher();
                         ConsentUpdate consentUpdate = new ConsentUpdate(1);
                         consentUpdate.dispatcher = target;
                         target.submit(consentUpdate);
@@ -1280,7 +1278,7 @@ public final class StartupTask implements Runnable {
                 return;
             }
             case 27: {
-                MeasurementFrontend frontend = ((AppMeasurementDynamiteService) this.primary).B.frontend;
+                MeasurementFrontend frontend = ((AppConfig) helpers.MeasurementAccess.B((AppMeasurementDynamiteService) this.primary)).frontend;
                 AppConfig.checkStarted(frontend);
                 InterceptorHook hook = (InterceptorHook) this.secondary;
                 frontend.checkThread();
@@ -1296,7 +1294,7 @@ public final class StartupTask implements Runnable {
             }
             case 28: {
                 BaseDispatcher baseDispatcher = (BaseDispatcher) this.primary;
-                MeasurementServiceLink service = baseDispatcher.service;
+                app.codec.IMeasurementService service = baseDispatcher.service;
                 if (service == null) {
                     baseDispatcher.log().error.log("Failed to send current screen to service");
                 } else {
@@ -1304,9 +1302,9 @@ public final class StartupTask implements Runnable {
                         QueuedEvent queuedEvent = (QueuedEvent) this.secondary;
                         // A null event clears the current screen by sending ID 0 and null names.
                         if (queuedEvent == null) {
-                            service.setCurrentScreen(0L, null, null, ((AppConfig) baseDispatcher.host).context.getPackageName());
+                            service.recordEvent(0L, null, null, ((AppConfig) baseDispatcher.host).context.getPackageName());
                         } else {
-                            service.setCurrentScreen(queuedEvent.screenId, queuedEvent.screenName, queuedEvent.screenClass, ((AppConfig) baseDispatcher.host).context.getPackageName());
+                            service.recordEvent(queuedEvent.screenId, queuedEvent.screenName, queuedEvent.screenClass, ((AppConfig) baseDispatcher.host).context.getPackageName());
                         }
                         baseDispatcher.onServiceActivity();
                     } catch (RemoteException remoteException) {
@@ -1336,12 +1334,7 @@ public final class StartupTask implements Runnable {
     public String toString() {
         switch (this.kind) {
             case 15: {
-                common.LinkedValue firstActiveTimeMs2 = format.ObjectsHelper.describe(this);
-                appset.AppSetStore sessionCounts2 = new appset.AppSetStore(7);
-                ((appset.AppSetStore) firstActiveTimeMs2.next).link = sessionCounts2;
-                firstActiveTimeMs2.next = sessionCounts2;
-                sessionCounts2.value = (I1_2) this.primary;
-                return firstActiveTimeMs2.toString();
+                return com.google.common.base.MoreObjects.toStringHelper(this).addValue((TriggerCallback) this.primary).toString();
             }
             default:
                 return super.toString();

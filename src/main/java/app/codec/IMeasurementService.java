@@ -36,7 +36,7 @@ public interface IMeasurementService extends IInterface {
 	/**
 	 * Sends its long and three strings in this order with no AppInfo.
 	 */
-	void recordEvent(long eventType, String first, String second, String third);
+	void recordEvent(long eventType, String first, String second, String third) throws RemoteException;
 
 	void beginSession(AppInfo appInfo);
 
