@@ -2,10 +2,9 @@
 """Build step run by Maven before compiling (see pom.xml, exec-maven-plugin).
 
 The build folder (target/ unless given as the argument) is written below as target/.
-1. Copies src/main/java into target/src-included, leaving out the files that build-excluded.txt lists.
-2. Unpacks every AAR that maven-dependency-plugin copied to target/aars/{main,test}: classes into
+1. Unpacks every AAR that maven-dependency-plugin copied to target/aars/{main,test}: classes into
    target/classes (test-only AARs into target/test-classes), res/ into target/aar/<name>/res.
-3. Links src/main/res and the AARs' res with Debian's aapt: R.java for the app and every library
+2. Links src/main/res and the AARs' res with Debian's aapt: R.java for the app and every library
    package into target/generated-sources/r, and target/app-res.apk for Robolectric.
 aapt 1 can't read two newer forms in the AAR res (the <id name=.../> shorthand and android:lStar);
 the copies are patched and lStar is put back into the generated R.java files afterwards.
@@ -18,32 +17,6 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 LSTAR = "0x0101063a"
 # res that aapt 1 can't link (macro tags, attributes defined twice); no job draws their views
 SKIP_RES = ("material-1.", "constraintlayout-")
-
-
-def copy_sources():
-    src, out = os.path.join(root, "src/main/java"), os.path.join(target, "src-included")
-    excluded = set()
-    listing = os.path.join(root, "build-excluded.txt")
-    if os.path.exists(listing):
-        excluded = {l.strip() for l in open(listing) if l.strip() and not l.startswith("#")}
-    wanted = set()
-    for d, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), root)
-            if rel not in excluded:
-                wanted.add(os.path.relpath(os.path.join(d, f), src))
-    if os.path.isdir(out):
-        for d, _, files in os.walk(out):
-            for f in files:
-                rel = os.path.relpath(os.path.join(d, f), out)
-                if rel not in wanted:
-                    os.remove(os.path.join(d, f))
-    for rel in wanted:
-        dst = os.path.join(out, rel)
-        s = os.path.join(src, rel)
-        if not os.path.exists(dst) or os.path.getmtime(dst) != os.path.getmtime(s):
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copy2(s, dst)
 
 
 def unpack_aars():
@@ -117,5 +90,4 @@ def link(res_dirs, packages):
 
 
 if __name__ == "__main__":
-    copy_sources()
     link(*unpack_aars())

@@ -1,8 +1,10 @@
-// Stand-in for Amplitude's Logger interface (the Amplitude SDK is not served).
+// Stand-in for Amplitude's Logger interface (the Amplitude SDK is not served): error and warn.
 package logging
 
 interface Logger {
     fun error(message: String)
+
+    fun warn(message: String)
 
     companion object {
         /** The analytics SDK's log line (AppUtils.isSdkVersionSupported). */

@@ -1,4 +1,4 @@
-// Stands for Gson's ReflectionHelper (constructorToString) under the name MultiAdapter uses; headerIcons is a static the optimized build reads for class initialisation only.
+// Stands for Gson's ReflectionHelper (constructorToString, also describe; troubleshootingNote its private inaccessible-object hint) under the names MultiAdapter and app.support.ComponentHolder (as reflection.ReflectionSupport) use; headerIcons and sharedCache are statics the optimized build reads for class initialisation only.
 package app.gsonish
 
 object ConstructorInspector {
@@ -6,4 +6,11 @@ object ConstructorInspector {
 
     @JvmStatic fun constructorToString(constructor: java.lang.reflect.Constructor<*>): String =
         com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)
+
+    @JvmStatic val sharedCache get() = icons.HeaderIconCache
+
+    @JvmStatic fun describe(constructor: java.lang.reflect.Constructor<*>) = constructorToString(constructor)
+
+    @JvmStatic fun troubleshootingNote(e: Exception) =
+        if (e.javaClass.name == "java.lang.reflect.InaccessibleObjectException") "\nSee https://github.com/google/gson/blob/main/Troubleshooting.md#reflection-inaccessible" else ""
 }

@@ -13,7 +13,10 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Trace
 import android.util.Log
-import androidx.lifecycle.K
+import androidx.lifecycle.Lifecycle as K
+import androidx.lifecycle.a
+import androidx.lifecycle.i
+import androidx.lifecycle.lifecycle
 import androidx.lifecycle.P_2
 import androidx.lifecycle.o_2
 import app.adapter.MultiAdapter
@@ -36,6 +39,7 @@ import audio.PlaybackReceiver
 import backnav.BackCallback
 import backnav.BackCollector
 import channels.Channels
+import channels.cancel
 import channels.MessageChannel
 import check.Errors
 import com.google.android.gms.ads.internal.client.zzbe
@@ -427,7 +431,7 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
             } else if (SortedMap::class.java.isAssignableFrom(rawType)) {
                 collectionFactory = SettingsLoader(7)
             } else if (type is ParameterizedType &&
-                !String::class.java.isAssignableFrom(TypeKey<Any?>(type.actualTypeArguments[0]).rawType)
+                !String::class.java.isAssignableFrom(TypeKey.get(type.actualTypeArguments[0]).rawType)
             ) {
                 // maps whose keys are not strings
                 collectionFactory = ProfileInstaller(7)
@@ -635,7 +639,7 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
         }
     }
 
-    fun drainQueue(handle: TaskHandle) {
+    fun drainQueue(handle: TaskHandle<*>) {
         synchronized(this.primary!!) {
             // A set flag means another caller is already draining, so only one loop runs at a
             // time; a null queue means nothing was ever enqueued.
