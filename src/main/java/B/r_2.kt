@@ -1,10 +1,4 @@
 package B
 
-import androidx.compose.runtime.MutableState
-
-/** Lambdas over a captured state: [kind] 5 closes a dialog by setting its flag false. */
-class r_2(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        state.value = false
-    }
-}
+/** Lambdas over a captured state: kind 5 closes a dialog by setting its flag false (StateSupplier). */
+typealias r_2 = app.dispatch.StateSupplier

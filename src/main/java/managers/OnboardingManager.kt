@@ -1,4 +1,4 @@
 package managers
 
 /** Holds the "key_onboarding_shown" flag: the preferences, read through sharedPreferences. */
-typealias OnboardingManager = app.preferences.PreferenceRepository
+typealias OnboardingManager = app.imageutil.PreferenceStore

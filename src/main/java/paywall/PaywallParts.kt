@@ -2,14 +2,9 @@ package paywall
 
 import Q.invokeComposable
 import android.content.Context
-import android.graphics.SurfaceTexture
-import android.view.Gravity
-import android.view.TextureView
-import android.widget.FrameLayout
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
@@ -17,12 +12,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
-import androidx.media3.exoplayer.ExoPlayer
 import app.analytics.BorderModifier
 import app.player.DelayedFlagCoroutine
 import app.player.InitialScaleEmitter
 import app.player.NoOpTextureCallback
-import app.util.Toaster
+import app.player.ToastCoroutine
+import app.paywall.EmptyAction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -46,22 +41,19 @@ class FadeInEffect(private val alpha: Animatable<Float, AnimationVector1D>, cont
     override suspend fun invoke(scope: CoroutineScope) = InitialScaleEmitter(alpha)
 }
 
-/** Once the purchase goes through: a long toast of the success message, then the paywall closes. */
+/** Once the purchase goes through: ToastCoroutine's long toast of the success message, then the paywall closes. */
 class PurchaseEffect(
     private val model: PaywallViewModel?, private val context: Context, private val onClose: Function0<*>,
     private val purchased: State<Boolean>, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (purchased.value) {
-            Toaster.make(context, 1, context.resources.getString(2131886568)).show()
-            onClose.invoke()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        ToastCoroutine(model!!, context, { onClose.invoke() }, purchased as MutableState<Boolean>)
 }
 
 /** The paywall's back handler: back does nothing while the paywall is open (the close button leaves). */
 object PaywallBackHandler {
-    @JvmField val instance: () -> Unit = {}
+    @JvmField val instance = EmptyAction.INSTANCE
 }
 
 /** AndroidView onReset of the background video: nothing to reset. */
@@ -69,43 +61,11 @@ object PlayerRelease {
     @JvmField val instance = NoOpTextureCallback.noOp
 }
 
-/**
- * AndroidView factory (kind 0) and onRelease (otherwise) of the background video: the factory makes a
- * TextureView that, once its surface is ready, is scaled to the video's ratio and played into; the
- * release stops playback, detaches the view and rewinds the current item.
- */
-class PlayerViewLambda(private val player: ExoPlayer, private val kind: Int) : (Any) -> Any {
-    override fun invoke(arg: Any): Any {
-        if (kind == 0) {
-            val view = TextureView(arg as Context)
-            view.layoutParams = FrameLayout.LayoutParams(-1, -2, Gravity.TOP)
-            view.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-                override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                    BorderModifier.scaleTextureView(width, height, view)
-                    player.setVideoTextureView(view)
-                    player.playWhenReady = true
-                }
-                override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) =
-                    BorderModifier.scaleTextureView(width, height, view)
-                override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean = true
-                override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
-            }
-            return view
-        }
-        val view = arg as TextureView
-        player.playWhenReady = false
-        player.clearVideoTextureView(view)
-        player.seekTo(player.currentMediaItemIndex, 0L)
-        return Unit
-    }
-}
+/** AndroidView factory (kind 0) and onRelease (otherwise) of the background video. */
+typealias PlayerViewLambda = app.player.PlayerTextureLambda
 
 /** The selected plan row's content: BorderModifier.planRowContent in the box. */
-class SelectedPlanContent(private val title: String, private val description: String, private val selected: Boolean) :
-    (BoxScope, Composer, Int) -> Unit {
-    override fun invoke(box: BoxScope, composer: Composer, changed: Int) =
-        BorderModifier.planRowContent(androidx.compose.foundation.layout.b_2.a, title, description, selected, composer, 0)
-}
+typealias SelectedPlanContent = app.player.GradientBoxContent
 
 /** Restart lambda of BorderModifier.planRowContent. */
 class PlanRowRestart(

@@ -1,8 +1,4 @@
 package repository
 
-import app.preferences.PreferenceRepository
-
-/**
- * Only keeps the given preferences repository; kind picks a branch but is not stored.
- */
-class SettingsRepository(val preferenceRepository: PreferenceRepository, kind: Int)
+/** The settings use case's repository holder under the name the component gives it: IsAppOpenedBeforeUseCase. */
+typealias SettingsRepository = app.preferences.IsAppOpenedBeforeUseCase

@@ -12,18 +12,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import analytics.AnalyticsHelper
-import app.analytics.BorderModifier
-import app.enhance.EnhanceViewModel
-import processing.ProcessedCallback
-import upgrade.UpgradeManager
 
 /** Forwards a click to onClick (the info card's button). */
-class ClickForwarder(private val onClick: Function0<*>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        onClick.invoke()
-    }
-}
+typealias ClickForwarder = app.drawer.UnitLambda
 
 /** The paywall's close button, shown through AnimatedVisibility. */
 class CloseButtonContent(private val onClose: Function0<*>, private val kind: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
@@ -39,24 +30,11 @@ object InfoButtonContent {
     }
 }
 
-/** Restart lambda of BorderModifier.processingScreen. */
-class ProcessingRestart(
-    private val viewModel: EnhanceViewModel, private val imagePath: String, private val analyticsHelper: AnalyticsHelper,
-    private val upgradeManager: UpgradeManager, private val onProcessed: ProcessedCallback, private val changed: Int, private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = BorderModifier.processingScreen(
-        viewModel, imagePath, analyticsHelper, upgradeManager, onProcessed, composer, Q.d_2.Y(changed or 1),
-    )
-}
+/** Restart lambda of BorderModifier.processingScreen (mode 2). */
+typealias ProcessingRestart = app.drawer.DispatchingComposable
 
-/** Restart lambda of BorderModifier.infoCard. */
-class SingleActionRestart(private val changed: Int, private val kind: Int, private val onClick: Function0<*>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = BorderModifier.infoCard(onClick, composer, Q.d_2.Y(changed or 1))
-}
+/** Restart lambda of BorderModifier.infoCard (mode 1). */
+typealias SingleActionRestart = app.drawer.DispatchLambda
 
-/** Restart lambda of BorderModifier.welcomeScreen. */
-class TwoActionRestart(
-    private val onPrimary: Function0<*>, private val onSecondary: Function0<*>, private val changed: Int, private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = BorderModifier.welcomeScreen(onPrimary, onSecondary, composer, Q.d_2.Y(changed or 1))
-}
+/** Restart lambda of BorderModifier.welcomeScreen (mode 3). */
+typealias TwoActionRestart = app.drawer.IconContent

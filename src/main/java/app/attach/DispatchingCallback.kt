@@ -58,7 +58,11 @@ import wrappers.ComponentContainerWrapper
  * Shared callback implementation; [kind] selects which behaviour each method performs.
  */
 class DispatchingCallback(@JvmField val kind: Int) : NetworkState, ComponentRegistrar, TaskContinuation,
-    ValueConsumer, TaskSuccessListener, EventHandler, ExtractorProvider, StateHolder {
+    ValueConsumer, TaskSuccessListener, EventHandler, ExtractorProvider, StateHolder,
+    com.android.billingclient.api.AcknowledgePurchaseResponseListener {
+
+    /** Kind 21: PurchaseHelper's acknowledge listener. */
+    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) = checkBillingResult(billingResult)
 
     /**
      * A null value passes the cast, but a non-String value throws ClassCastException.

@@ -6,5 +6,8 @@ import android.content.SharedPreferences
  * Wraps the SharedPreferences that callers read directly.
  */
 class PreferenceStore(
-    val preferences: SharedPreferences
-)
+    @JvmField val preferences: SharedPreferences
+) {
+    /** The same preferences under the name the first-run scheduler reads. */
+    val sharedPreferences: SharedPreferences get() = preferences
+}

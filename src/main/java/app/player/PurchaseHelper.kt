@@ -1,6 +1,6 @@
 package app.player
 
-import app.player.AcknowledgeCallback as DispatchingCallback
+import app.attach.DispatchingCallback
 
 import B4.a
 import B4.c

@@ -1,18 +1,7 @@
 package app.preferences
 
-import android.content.SharedPreferences
-
 /**
- * The app's preferences, the "ai_enhance_shared_pref" file; the use cases read and write their
- * keys through it. Both names hold the same object.
+ * The app's preferences, the "ai_enhance_shared_pref" file, under the name the use cases give it:
+ * the first commit's PreferenceStore.
  */
-class PreferenceRepository() {
-    /** Set once after construction by the DI component's createPreferences. */
-    lateinit var preferences: SharedPreferences
-
-    constructor(preferences: SharedPreferences) : this() {
-        this.preferences = preferences
-    }
-
-    val sharedPreferences: SharedPreferences get() = preferences
-}
+typealias PreferenceRepository = app.imageutil.PreferenceStore

@@ -1,6 +1,6 @@
 package app.enhance.nav;
 
-import app.preferences.PreferenceRepository;
+import app.imageutil.PreferenceStore;
 
 import androidx.navigation.NavController;
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class OnboardingCheckAction extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final int variant;
-    public final PreferenceRepository prefsHolder;
+    public final PreferenceStore prefsHolder;
     public final NavController navigator;
 
-    public OnboardingCheckAction(PreferenceRepository preferences, NavController navController, int i) {
+    public OnboardingCheckAction(PreferenceStore preferences, NavController navController, int i) {
         super(0);
         this.variant = i;
         this.prefsHolder = preferences;

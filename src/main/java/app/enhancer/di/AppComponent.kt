@@ -125,8 +125,7 @@ class AppComponent(
         // Conversion to Application is only checked for null; the result is not kept.
         val application = StreamUtils.toApplication(context)
         NullChecks.requireNonNull(application)
-        val adapter = DelegatingAdapter()
-        adapter.preferences = sharedPreferences
+        val adapter = DelegatingAdapter(sharedPreferences)
         return adapter
     }
 
