@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.input.pointer.pointerInput
 import app.util3.AppUtils
 import functions.OverlayContent
@@ -51,7 +53,7 @@ class LayersRestart(
 }
 
 /**
- * The slider's content at its measured size: both layers with the handle at [position] of the width, then
+ * The slider's content at its measured size: both layers, each clipped to its side of the handle at [position] of the width, then
  * the overlay; dragging moves the position while the slider is enabled and interactive.
  */
 class SliderContent(
@@ -72,8 +74,11 @@ class SliderContent(
         } else {
             Modifier.fillMaxSize()
         }
+        // The before layer shows left of the handle, the after layer right of it.
+        val before = Modifier.fillMaxSize().drawWithContent { clipRect(right = handleX) { this@drawWithContent.drawContent() } }
+        val after = Modifier.fillMaxSize().drawWithContent { clipRect(left = handleX) { this@drawWithContent.drawContent() } }
         AppUtils.comparisonLayers(
-            modifier, Modifier, Modifier, Modifier, beforeContent, afterContent, beforeLabel, afterLabel, null, order,
+            modifier, before, after, Modifier, beforeContent, afterContent, beforeLabel, afterLabel, null, order,
             scope.maxWidth.value, scope.maxHeight.value, handleOffset, composer, 0,
         )
         overlay?.invoke(composer, 0)

@@ -15,6 +15,10 @@ import app.analytics.Stopwatch
 import app.enhance.AddRecordLambda
 import app.enhance.CollectProcessingLambda
 import app.enhance.nav.EnhanceLabelProvider
+import app.image.ImageDehazer
+import app.image.ImageEnhancer
+import app.image.ImageRestorer
+import app.image.ImageUpscaler
 import app.imageutil.ImageFileHelper
 import app.upscale.AppsMindUpscaler
 import app.upscale.MaximRunner
@@ -55,6 +59,12 @@ class EnhanceViewModel : ViewModel() {
     /** The history DAO's data source: each saved result becomes a history record. */
     lateinit var localDataSource: Stopwatch
 
+    /** The flow's use cases over the processing repository, from the component. */
+    lateinit var imageRestorer: ImageRestorer
+    lateinit var imageDehazer: ImageDehazer
+    lateinit var imageEnhancer: ImageEnhancer
+    lateinit var imageUpscaler: ImageUpscaler
+
     val context: Context get() = application
 
     /** The chosen tool, set from the flow's "feature" argument when the preview opens. */
@@ -75,18 +85,18 @@ class EnhanceViewModel : ViewModel() {
     /** Enhance and background removal run the AppsMind model named by the tool's key. */
     suspend fun runEnhanceOrBackgroundRemoval(uri: Uri) {
         val model = if (enhanceType.value is EnhanceType.RemoveBackground) "remove_background" else "enhance"
-        process(uri, flow { ModelRunner(uri.toString(), model, processingDataSource)(this) })
+        process(uri, flow { ModelRunner(uri.toString(), model, imageEnhancer.repository.service)(this) })
     }
 
     /**
      * Upscale goes to the AppsMind upscaler; dehaze, low light and colour enhancement to its MAXIM
-     * models; restore to its model "1" (as ImageRestorer asks); colorize to Replicate.
+     * models; restore through ImageRestorer (a scaled PNG copy to its model "1"); colorize to Replicate.
      */
     suspend fun runSelectedEnhancement(uri: Uri) {
         val path = uri.toString()
         val results: Flow<Any?> = when (enhanceType.value) {
-            is EnhanceType.Upscale -> flow { AppsMindUpscaler(processingDataSource, path).upscale(this) }
-            is EnhanceType.Dehaze -> flow { MaximRunner(path, "dehaze", processingDataSource)(this) }
+            is EnhanceType.Upscale -> flow { AppsMindUpscaler(imageUpscaler.repository.service, path).upscale(this) }
+            is EnhanceType.Dehaze -> flow { MaximRunner(path, "dehaze", imageDehazer.repository.service)(this) }
             is EnhanceType.LowLight -> flow { MaximRunner(path, "lowlight", processingDataSource)(this) }
             is EnhanceType.EnhanceColor -> flow { MaximRunner(path, "enhance_color", processingDataSource)(this) }
             is EnhanceType.Colorize -> flow {
@@ -94,7 +104,7 @@ class EnhanceViewModel : ViewModel() {
                 val input = ColorizeImageInput(ImageFileHelper.toBase64DataUrl(application, path) ?: "", "Artistic")
                 ReplicatePredictor(replicateDataSource, "deoldify_image", input).predict(this)
             }
-            else -> flow { ModelRunner(path, "1", processingDataSource)(this) }
+            else -> imageRestorer(path)
         }
         process(uri, results)
     }

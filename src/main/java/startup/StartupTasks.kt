@@ -6,12 +6,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Starts the startup work in the given scope without waiting for it; when the work is done,
- * onDone runs (StartupCoroutine passes a callback that sets its state to false).
+ * The processing screen's native ad load (StartupCoroutine, the screen's NativeAdLoadEffect, starts
+ * it in the screen's scope without waiting); onDone is its callback, which sets the ad state.
  */
 object StartupTasks {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: Context, onDone: () -> Any?): Job =
-        // The callers name no other task than the finishing callback, so only that runs here.
-        scope.launch { onDone() }
+        // Mobile Ads is not rebuilt: no ad loads, so the callback never runs.
+        scope.launch { }
 }

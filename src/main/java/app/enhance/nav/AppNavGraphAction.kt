@@ -3,7 +3,6 @@ package app.enhance.nav
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.composable
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navArgument
@@ -64,8 +63,6 @@ class AppNavGraphAction(
 
         // The preview and retouch screens live in nested graphs: F takes the start destination,
         // then the graph route with its query arguments.
-        val previewContent = BottomSheetContent(settingsRepo, 2, detailModel)
-        val flowPreviewRoute = Y.a_2(1760713490, previewContent, true)
         val flowArguments = listOf(
             navArgument("uri", NavTransitions.uriArgument),
             navArgument("feature", NavTransitions.featureArgument)
@@ -74,9 +71,7 @@ class AppNavGraphAction(
         za.b_2.F(
             builder, "photo_enhance_flow_preview_screen", "photo_enhance_flow?uri={uri}&feature={feature}",
             flowArguments,
-            FlowPreviewRoute(
-                flowPreviewRoute, photoRepository, historyStore, navController, paymentState, detailModel, activity, 0
-            )
+            { it.enhanceNavGraph(activity, historyStore, photoRepository, navController, detailModel, paymentState, settingsRepo) }
         )
 
         val retouchContent = RetouchRoute(settingsRepo, 1, detailModel)
@@ -188,39 +183,6 @@ typealias HomeScreenContent = HomeRouteLambda
 /** The composable (String, String) screen tracker held by a composable lambda. */
 private fun tracker(screenTracker: Y.a_2): @Composable (String, String) -> Unit =
     { name, feature -> screenTracker(name, feature, currentComposer, 0) }
-
-/**
- * The enhance flow's block (kind 0): preview and processing from their route builders, save and
- * result from the flow's route composables.
- */
-class FlowPreviewRoute(
-    private val screenTracker: Y.a_2,
-    private val sharedState: PhotoRepository,
-    private val freeMessages: I1_2,
-    private val navController: NavHostController,
-    private val player: PaymentState,
-    private val analyticsHelper: DetailModel,
-    private val activity: MainActivity,
-    private val kind: Int,
-) : (NavGraphBuilder) -> Unit {
-    override fun invoke(builder: NavGraphBuilder) {
-        val tracker = tracker(screenTracker)
-        builder.composable(
-            "photo_enhance_flow_preview_screen",
-            content = photoPreviewGraph(tracker, sharedState, freeMessages, navController, player)
-        )
-        builder.composable(
-            "photo_enhance_processing_screen",
-            content = processingScreenRoute(tracker, analyticsHelper, sharedState, navController, activity, freeMessages)
-        )
-        builder.composable("photo_enhance_save_screen") { backStackEntry ->
-            PhotoSaveRoute(backStackEntry, analyticsHelper, sharedState, navController, player, activity)
-        }
-        builder.composable("photo_enhance_result_screen") { backStackEntry ->
-            PhotoResultRoute(backStackEntry, analyticsHelper, sharedState, navController, player, activity)
-        }
-    }
-}
 
 /** The graph's name for the retouch flow's block. */
 fun RetouchEditRoute(

@@ -21,6 +21,7 @@ import selrolin.MaskCanvasDrawer
 import selrolin.MaskSyncCoroutine
 import selrolin.OutlinedIconButtonContent
 import selrolin.RestoreButtonContent
+import selrolin.ScreenContentLambda
 import selrolin.SelroLin
 import selrolin.ZoomGestureLauncher
 import state.ErrorResult
@@ -46,6 +47,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
@@ -119,8 +121,8 @@ fun ScreenScaffold(
 /**
  * The retouch edit route's screen: the photo with the mask painted over it (drag paints, two fingers
  * zoom, a loupe follows the finger), erase and draw modes, and the run button that sends photo and
- * mask to the inpaint endpoint; its result goes to onResult, a failure to a toast. Back (onCamera)
- * and system back (onGallery).
+ * mask to the inpaint endpoint; its result goes to onResult, a failure to a toast. Back (onCamera),
+ * system back (onGallery), and the save icon, whose saved image's uri goes to onResult.
  */
 @Composable
 fun AnalyticsLoggerScreen(
@@ -133,12 +135,14 @@ fun AnalyticsLoggerScreen(
 ) {
     BackHandler(onBack = onGallery)
     LaunchedEffect(Unit) { viewModel.loadImage() }
-    val editorState = viewModel.editorState.collectAsState().value as EditorState?
+    val editorHolder = viewModel.editorState.collectAsState()
+    val editorState = editorHolder.value as EditorState?
     val mask = viewModel.maskBitmap.collectAsState().value as Bitmap?
     val mode = viewModel.mode.collectAsState().value
     val loading = viewModel.loading.collectAsState().value == true
     val result = viewModel.result.collectAsState().value
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     LaunchedEffect(result) {
         if (result is Success) onResult(result.result)
         if (result is ErrorResult) Toast.makeText(context, context.getString(R.string.processing_error), Toast.LENGTH_SHORT).show()
@@ -153,7 +157,14 @@ fun AnalyticsLoggerScreen(
     @Suppress("UNCHECKED_CAST")
     val state = transform.element as MutableState<Any?>
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onCamera) { Text(stringResource(R.string.screen_back)) }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onCamera) { Text(stringResource(R.string.screen_back)) }
+            Spacer(Modifier.weight(1f))
+            // The save icon: the editor's photo goes to the gallery and its uri on to the result.
+            // (collectAsState's state is a MutableState, which the icon's save job reads.)
+            @Suppress("UNCHECKED_CAST")
+            composableAs<@Composable () -> Unit>(ScreenContentLambda(scope, context, editorHolder as MutableState<Any?>, A.g0_2(onResult, 0, null), 0))()
+        }
         Box(Modifier.weight(1f).fillMaxWidth()) {
             if (editorState != null) {
                 val paint = remember { android.graphics.Paint().apply { colorFilter = PorterDuffColorFilter(AndroidColor.argb(153, 255, 0, 0), PorterDuff.Mode.SRC_IN) } }

@@ -36,6 +36,10 @@ import selrolin.SelroLin
 import selrolin.RetouchRepository
 
 import app.net.WorkProgressRepository
+import app.image.ImageDehazer
+import app.image.ImageEnhancer
+import app.image.ImageRestorer
+import app.image.ImageUpscaler
 
 /**
  * Every dependency is a memoized provider, so each is built at most once per component and created
@@ -76,6 +80,12 @@ class AppComponent(
             viewModel.processingDataSource = processingDataSource
             viewModel.replicateDataSource = replicateDataSource
             viewModel.localDataSource = provideLocalDataSource(component)
+            // The flow's use cases share one repository over the processing data source.
+            val processingRepository = WorkProgressRepository(processingDataSource, dataSourceApplication!!)
+            viewModel.imageRestorer = ImageRestorer(context, processingRepository, 0)
+            viewModel.imageDehazer = ImageDehazer(context, processingRepository, 0)
+            viewModel.imageEnhancer = ImageEnhancer(context, processingRepository, 0)
+            viewModel.imageUpscaler = ImageUpscaler(context, processingRepository, 0)
             return viewModel
         }
     }

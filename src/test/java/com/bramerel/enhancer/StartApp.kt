@@ -107,7 +107,7 @@ class StartApp {
 
         /** Every semantics node of the activity's window, laid out first (lazy lists compose their items while measuring). */
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-        private fun semanticsNodes(activity: Activity): List<SemanticsNode> {
+        fun semanticsNodes(activity: Activity): List<SemanticsNode> {
             val nodes = mutableListOf<SemanticsNode>()
             fun visit(node: SemanticsNode) {
                 nodes += node

@@ -3,9 +3,14 @@ package com.bramerel.enhancer.ui.enhance
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.ContentResolver
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.edit
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
@@ -14,24 +19,42 @@ import com.bramerel.enhancer.StartApp
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 
 /** Job 4: a home tool, a photo from the gallery, preview, processing on the model server, save, result. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [EnhanceFlowTest.DecodingMedia::class])
 class EnhanceFlowTest {
-    /** Starts the app and picks [photo] from the gallery for home's Dehaze card; the preview is then shown. */
-    private fun openPreview(photo: (File) -> Unit): Pair<Activity, NavHostController> {
+    /** Robolectric's MediaStore.Images.Media.getBitmap gives a blank 100x100 bitmap; the platform decodes the photo, as this does. */
+    @Implements(MediaStore.Images.Media::class)
+    class DecodingMedia {
+        companion object {
+            @JvmStatic @Implementation
+            fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap = resolver.openInputStream(uri)!!.use(BitmapFactory::decodeStream)
+        }
+    }
+
+    private val PHOTO = Color.rgb(200, 60, 60)
+
+    /** Starts the app and picks [photo] from the gallery for home's [tool] card; the preview is then shown. */
+    private fun openPreview(photo: (File) -> Unit, tool: String = "Dehaze"): Pair<Activity, NavHostController> {
         val activity = StartApp.launchPastSplash()
         val nav = StartApp.navController(activity)
         val file = File(activity.cacheDir, "photo.png").also(photo)
         nav.navigate("home_screen")
         StartApp.idle()
-        StartApp.click(activity, "Dehaze")
+        StartApp.click(activity, tool)
         StartApp.click(activity, "Gallery")
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -40,17 +63,24 @@ class EnhanceFlowTest {
     }
 
     private fun png(file: File) = file.outputStream().use {
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(PHOTO) }.compress(Bitmap.CompressFormat.PNG, 100, it)
     }
 
     @Test
-    fun aToolRunsOnTheModelServerAndTheResultIsSaved() {
-        val (activity, nav) = openPreview(::png)
+    fun aRestoreRunsOnTheModelServerAndItsBeforeAndAfterAreSaved() {
+        val (activity, nav) = openPreview(::png, "Restore")
         assertTrue(StartApp.screenTexts(activity).contains("Free enhancements left today: 6"))
         StartApp.click(activity, "Start")
         // The runner waits 3 s before its first status poll and 3 s between polls.
-        StartApp.idle(Duration.ofSeconds(8))
+        StartApp.idleUntil(Duration.ofSeconds(30)) { nav.currentDestination?.route == "photo_enhance_save_screen" }
         assertEquals("photo_enhance_save_screen", nav.currentDestination?.route)
+        // The comparison shows the run's photo left of its handle and the model's result right of it.
+        val images = StartApp.semanticsNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+        assertEquals(2, images.size)
+        val box = images[0].boundsInRoot
+        val shot = File(activity.cacheDir, "save.png").also { StartApp.screenshot(activity, it) }.let { BitmapFactory.decodeFile(it.path) }
+        assertEquals(PHOTO, shot.getPixel((box.center.x - box.width / 4).toInt(), box.center.y.toInt()))
+        assertNotEquals(PHOTO, shot.getPixel((box.center.x + box.width / 4).toInt(), box.center.y.toInt()))
         StartApp.click(activity, "Save")
         StartApp.idle(Duration.ofSeconds(1))
         assertEquals("photo_enhance_result_screen", nav.currentDestination?.route)
