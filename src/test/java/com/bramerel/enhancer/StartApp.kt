@@ -1,10 +1,14 @@
 package com.bramerel.enhancer
 
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -29,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * Starts the app the way the launcher does (the manifest's launcher entry), prints the texts that
@@ -169,5 +175,14 @@ class StartApp {
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
+    }
+}
+
+/** Robolectric's MediaStore.Images.Media.getBitmap gives a blank 100x100 bitmap; the platform decodes the photo, as this does. */
+@Implements(MediaStore.Images.Media::class)
+class DecodingMedia {
+    companion object {
+        @JvmStatic @Implementation
+        fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap = resolver.openInputStream(uri)!!.use(BitmapFactory::decodeStream)
     }
 }

@@ -3,18 +3,17 @@ package com.bramerel.enhancer.ui.enhance
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.edit
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import com.bramerel.enhancer.R
+import com.bramerel.enhancer.DecodingMedia
 import com.bramerel.enhancer.StartApp
 import java.io.File
 import java.time.Duration
@@ -27,24 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 
 /** Job 4: a home tool, a photo from the gallery, preview, processing on the model server, save, result. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [EnhanceFlowTest.DecodingMedia::class])
+@Config(shadows = [DecodingMedia::class])
 class EnhanceFlowTest {
-    /** Robolectric's MediaStore.Images.Media.getBitmap gives a blank 100x100 bitmap; the platform decodes the photo, as this does. */
-    @Implements(MediaStore.Images.Media::class)
-    class DecodingMedia {
-        companion object {
-            @JvmStatic @Implementation
-            fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap = resolver.openInputStream(uri)!!.use(BitmapFactory::decodeStream)
-        }
-    }
-
     private val PHOTO = Color.rgb(200, 60, 60)
 
     /** Starts the app and picks [photo] from the gallery for home's [tool] card; the preview is then shown. */

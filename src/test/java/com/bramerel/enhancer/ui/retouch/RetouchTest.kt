@@ -1,10 +1,13 @@
 package com.bramerel.enhancer.ui.retouch
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import com.bramerel.enhancer.DecodingMedia
 import com.bramerel.enhancer.StartApp
 import java.io.File
 import java.time.Duration
@@ -13,12 +16,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Job 5: a stroke paints the mask, Restore sends photo and mask to the inpaint endpoint, the result opens. */
+/** Job 5: a stroke paints the mask, Restore sends photo and mask to the inpaint endpoint, the result opens; the save icon saves the photo. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DecodingMedia::class])
 class RetouchTest {
     @Test
-    fun aPaintedMaskIsInpaintedOnTheModelServer() {
+    fun aPaintedMaskIsInpaintedOnTheModelServerAndTheSaveIconSavesThePhoto() {
         val activity = StartApp.launchPastSplash()
         val nav = StartApp.navController(activity)
         val photo = File(activity.cacheDir, "photo.png")
@@ -45,5 +50,14 @@ class RetouchTest {
         StartApp.idleUntil(Duration.ofSeconds(30)) { nav.currentDestination?.route?.startsWith("photo_retouch_result_screen") == true }
         assertEquals("photo_retouch_result_screen?uri={uri}", nav.currentDestination?.route)
         assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("uri")!!.startsWith(StartApp.modelServer.url + "files/"))
+        // Back in the editor, the save icon (its top control without a label) writes the photo to the gallery, whose uri the result opens.
+        nav.popBackStack()
+        StartApp.idle(Duration.ofMillis(500))
+        val save = StartApp.semanticsNodes(activity).filter { SemanticsActions.OnClick in it.config && it.children.isEmpty() }.minBy { it.boundsInRoot.top }
+        save.config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.idleUntil(Duration.ofSeconds(10)) { nav.currentDestination?.route == "photo_retouch_result_screen?uri={uri}" }
+        val saved = nav.currentBackStackEntry!!.arguments!!.getString("uri")!!
+        assertTrue(saved, saved.startsWith("content://media/"))
+        assertEquals(64, activity.contentResolver.openInputStream(Uri.parse(saved))!!.use(BitmapFactory::decodeStream).width)
     }
 }
