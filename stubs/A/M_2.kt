@@ -26,8 +26,31 @@ class M_2(private val first: Any?, private val second: Any?, private val third: 
                 }
             }
         }
-        // The home tools (sa.HomeScreen): a tile's feature key opens the image source sheet for it.
-        3 -> (second as androidx.navigation.NavController).navigate("image_source_choose_screen?feature=$arg")
+        // The home tools (sa.d_2.f; first = the activity, second = the nav controller): a card's
+        // feature key opens the image source sheet for it while the app may read photos. Without
+        // access the feature waits in the start-up view model (ImageSourceNavigator opens its sheet
+        // once access is granted): the permission is asked for (MainActionHandler kind 5) and the
+        // file permissions sheet explains it, or, once the system no longer asks, the app's
+        // settings open (kind 6).
+        3 -> {
+            val activity = first as com.bramerel.enhancer.ui.main.MainActivity
+            val navController = second as androidx.navigation.NavController
+            val startup = activity.viewModelProvider.value
+            if (com.bramerel.enhancer.ui.main.MainActivity.hasPhotoAccess(activity)) {
+                navController.navigate("image_source_choose_screen?feature=$arg")
+            } else {
+                val askedBefore = startup.firstTimeState.value
+                startup.tokenState.value = arg as String
+                startup.firstTimeState.value = true
+                val permission = com.bramerel.enhancer.ui.main.MainActivity.photoPermissions[0]
+                if (askedBefore && !activity.shouldShowRequestPermissionRationale(permission)) {
+                    app.main.MainActionHandler(activity, 6).invoke()
+                } else {
+                    app.main.MainActionHandler(activity, 5).invoke()
+                    navController.navigate("file_permissions_screen")
+                }
+            }
+        }
         else -> throw IllegalStateException("A.M_2 kind $kind")
     }
 }

@@ -5,8 +5,7 @@ package B
 import t8.a
 
 /**
- * A zero-argument action over two captured values; kind picks the branch. 8: a bottom bar item's
- * click (first = the nav controller, second = the item) opens its screen. 10: the no-internet
+ * A zero-argument action over two captured values; kind picks the branch. 10: the no-internet
  * sheet's OK (first = the settings store, second = the nav controller) closes the sheet. 17: a
  * history grid item's long press (first = the item, second = the selected-items state) adds the
  * item to the selection, or takes it out when it is already selected.
@@ -19,16 +18,6 @@ class s_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            8 -> {
-                // A bottom bar item: go to its screen unless it is the current one, popping up to the
-                // current route.
-                val navController = first as d3.E_2
-                val route = navController.currentDestination?.route
-                val screenRoute = (second as app.enhance.nav.BottomNavItem).screen.route
-                if (route != null && route != screenRoute) {
-                    navController.navigate(screenRoute) { popUpTo(route) }
-                }
-            }
             10 -> (second as d3.E_2).popBackStack()
             // 28: a bottom sheet's back press (first = the sheet navigator, second = the latest-entry state) pops that entry.
             28 -> k5.popLatest(first, (second as Q.W_2).value)

@@ -2,9 +2,5 @@
 
 package P8
 
-import app.layout2.BadgeActionHandler
-
-/** A tool card's button click: hands [tool] to [actions]. */
-class l(@JvmField val actions: BadgeActionHandler, @JvmField val tool: Int) : () -> Unit {
-    override fun invoke() = actions.onToolSelected(tool)
-}
+/** The upscale card's name for a tool card's button click. */
+typealias l = app.paywall.UpgradeClickAction

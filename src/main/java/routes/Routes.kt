@@ -1,10 +1,9 @@
 package routes
 
-import androidx.compose.runtime.MutableState
 import androidx.navigation.NavOptionsBuilder
 
-/** The screen route the bars select. */
-class RouteState(val screen: MutableState<Any?>)
+/** The bar item whose screen route the bars' click (ActionRunner kind 8) reads. */
+typealias RouteState = app.enhance.nav.BottomNavItem
 
 /** Navigation options that pop the back stack up to [route]. */
 class PopUpOptions(private val route: String, private val kind: Int) : (NavOptionsBuilder) -> Unit {

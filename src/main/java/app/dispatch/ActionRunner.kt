@@ -83,7 +83,6 @@ import vectors.NodeVector
 import viewinterop.InteropViewHolder
 import java.io.File
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.ranges.IntRange
 

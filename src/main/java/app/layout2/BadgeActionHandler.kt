@@ -1,6 +1,4 @@
 package app.layout2
 
-/** Receives a tool card's button press; [tool] is the card's tool number (6 = Upscale). */
-fun interface BadgeActionHandler {
-    fun onToolSelected(tool: Int)
-}
+/** The upscale card's name (ContentLambda variant 2) for the home tool cards' button target. */
+typealias BadgeActionHandler = layout.SwitchLambda

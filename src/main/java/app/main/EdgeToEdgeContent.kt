@@ -29,6 +29,9 @@ class EdgeToEdgeContent(
     val connectivityMonitor: DrawerState
 ) {
 
+    /** This body as the scaffold's content slot (MainScreenScaffold variant 1). */
+    val content: @Composable (PaddingValues) -> Unit = { invoke(it) }
+
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
         // The controller is keyed so the colour is applied once per controller instance rather

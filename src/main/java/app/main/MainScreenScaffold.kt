@@ -128,12 +128,12 @@ class MainScreenScaffold private constructor(
                         val topBar: Y.a_2 =
                             Y.b_2.c(910752983, composer, B.g_2(visible, 11, viewModel))
                         val routeVisible: W_2 = state as W_2
-                        // The scaffold gets the top bar, background colour and ScaffoldContent
+                        // The scaffold gets the top bar, background colour and EdgeToEdgeContent
                         // body; other slots keep defaults.
                         H0_2.a(null, null, topBar, null, null, 0, mainScreenBackground, 0L, null,
-                            Y.b_2.c(-336092979, composer, ScaffoldContent(
-                                viewModel, navigator, mainActivity, listener, routeVisible, scope, navigation
-                            )), composer, 806879616)
+                            Y.b_2.c(-336092979, composer, EdgeToEdgeContent(
+                                viewModel as androidx.navigation.NavHostController, navigator, mainActivity, listener, routeVisible as androidx.compose.runtime.MutableState<Boolean>, scope, navigation
+                            ).content), composer, 806879616)
             } }
         }
     }

@@ -1,15 +1,18 @@
 package app.main
 
+import com.bramerel.enhancer.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Started by StartupViewModel beside TokenRefresher and FirstRunNotificationScheduler. Nothing in
- * the app tells what it synchronises, so it does no work.
+ * Started by StartupViewModel beside TokenRefresher and FirstRunNotificationScheduler: writes the
+ * initial photo permission state (initialPermissionState), which MainActivity sets once the
+ * permission is granted later.
  */
 class NotificationSync(
     val viewModel: StartupViewModel
 ): suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.initialPermissionState.value = MainActivity.hasPhotoAccess(viewModel.notificationsScheduler.application)
     }
 }

@@ -27,10 +27,11 @@ class StartupViewModel(
 ): ViewModel() {
     /**
      * firstTimeState and tokenState are not written here; token progress is published through
-     * eventChannel.
+     * eventChannel. They hold a home tool's feature that waits for photo access (written by the
+     * home tools, read by ImageSourceNavigator).
      */
     val firstTimeState = mutableStateOf(false)
-    val tokenState = mutableStateOf<TokenResult?>(null)
+    val tokenState = mutableStateOf<String?>(null)
 
     /** Set by MainActivity when the storage permissions are granted. */
     val initialPermissionState = mutableStateOf(false)

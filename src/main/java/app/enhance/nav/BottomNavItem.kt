@@ -12,6 +12,10 @@ import Q.invokeComposable
 enum class BottomNavScreen(val route: String) {
     Home("home_screen"),
     History("history_screen"),
+    ;
+
+    /** The route under the name the bar item's click (ActionRunner kind 8) reads. */
+    val value: String get() = route
 }
 
 /** One item of the bottom bar: the screen it opens, its label and its icon. */

@@ -1,6 +1,6 @@
 package app.enhance.nav
 
-import actions.ActivityAction
+import app.dispatch.ActionRunner as ActivityAction
 import android.support.v4.media.session.b_2
 import screens.OnboardingSteps as BorderModifier
 import app.analytics.TokenRepository

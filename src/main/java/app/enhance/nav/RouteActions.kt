@@ -1,7 +1,6 @@
 package app.enhance.nav
 
 import androidx.navigation.NavHostController
-import app.history.list.HistoryListModel
 import app.player.PlayerController
 
 /** The image source sheet's gallery action: FlowStartAction kind 0 (store the feature, close the sheet, pick a photo). */
@@ -21,13 +20,8 @@ class PlayerNavAction(
     }
 }
 
-/**
- * The history route's remembered action over the history list (kind 1, the top bar's profile
- * button). No history control is known to need more, so it does nothing.
- */
-class HistoryListAction(private val historyList: HistoryListModel, private val kind: Int) : () -> Unit {
-    override fun invoke() {}
-}
+/** The history route's name for the top bar's profile button (kind 1). */
+typealias HistoryListAction = ViewModelActionLambda
 
 /** Back inside a flow's screens: opens the back sheet with home=true, as the flow's other back actions do. */
 fun PaywallViewModel.handleBack(navController: NavHostController) {

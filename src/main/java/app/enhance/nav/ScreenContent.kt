@@ -74,7 +74,7 @@ object ScreenContent {
                 // The low bits of dirty carry the scope's change state, and the other bits are
                 // fixed flags for the call.
                 r0_2.b(
-                    scope, selected, B.s_2(navController, 8, item),
+                    scope, selected, app.dispatch.ActionRunner(navController, 8, item) as () -> Unit,
                     Y.b_2.c(307852130, composer, NavItemIcon(selected, item)), null, false,
                     Y.b_2.c(1407917733, composer, B.j_2(3, item)), false, colors, null, composer,
                     dirty and 0xe or 0x180c00,

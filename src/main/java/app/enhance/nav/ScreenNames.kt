@@ -68,11 +68,13 @@ import theme.Palette
 typealias NavControllerLambda = NavigateAction
 
 /**
- * The home route's remembered action over the history list's view model. No home control is known
- * to call it, so kind 0 does nothing.
+ * A top bar's profile button over the history list's view model (kind 0 on home, kind 1 on
+ * history): asks the main screen to open or close the drawer.
  */
 class ViewModelActionLambda(private val model: history.HistoryViewModel, private val kind: Int) : () -> Unit {
-    override fun invoke() {}
+    override fun invoke() {
+        model.drawerRequests.tryEmit(Unit)
+    }
 }
 
 /** A result screen: its title, the result image, back and home. */

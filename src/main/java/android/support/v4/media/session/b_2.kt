@@ -14,6 +14,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import app.enhance.nav.AppContentComposable
 import androidx.compose.runtime.mutableStateOf
@@ -101,7 +102,8 @@ object b_2 {
 
     /**
      * The main screen host: the bottom-sheet layout around the NavHost box, with the gallery and
-     * camera launchers the image source sheet starts. A null [startupViewModel] is the activity's.
+     * camera launchers the image source sheet starts; the screens' profile buttons run
+     * [drawerAction]. A null [startupViewModel] is the activity's.
      */
     @JvmStatic fun f(
         modifier: Modifier, navController: NavController, mainViewModel: MainViewModel, analyticsHelper: AnalyticsHelper,
@@ -111,7 +113,7 @@ object b_2 {
     ) = composer.invokeComposable(0) {
         ScreenHost(
             modifier, navController as NavHostController, mainViewModel, analyticsHelper, afAnalytics, upgradeManager,
-            freeMessages, listener, activity, startupViewModel ?: activity.viewModelProvider.value, isVisible,
+            freeMessages, listener, drawerAction, activity, startupViewModel ?: activity.viewModelProvider.value, isVisible,
         )
     }
 
@@ -130,7 +132,7 @@ object b_2 {
 @Composable
 private fun ScreenHost(
     modifier: Modifier, navController: NavHostController, mainViewModel: MainViewModel, analyticsHelper: AnalyticsHelper,
-    afAnalytics: Q0_2, upgradeManager: UpgradeManager, freeMessages: I1_2, sheetNavigator: k5.h_2,
+    afAnalytics: Q0_2, upgradeManager: UpgradeManager, freeMessages: I1_2, sheetNavigator: k5.h_2, drawerAction: DrawerAction,
     activity: MainActivity, startupViewModel: StartupViewModel, isVisible: Boolean,
 ) {
     // The image source sheet stores the chosen feature (and, for the camera, the photo file)
@@ -145,6 +147,8 @@ private fun ScreenHost(
         if (result.resultCode == Activity.RESULT_OK && file != null) openFlow(activity, navController, Uri.fromFile(file), featureState.value as String?)
     }
     val historyViewModel = hiltViewModel<HistoryViewModel>()
+    // A screen's profile button (DrawerAction mode 1) opens or closes the drawer.
+    LaunchedEffect(historyViewModel) { historyViewModel.drawerRequests.collect { drawerAction() } }
     val settingsStore = (activity.application as AppCore).component.analyticsClient.get() as SettingsStore
     ModalBottomSheetLayout(sheetNavigator, modifier) {
         AppContentComposable(navController, mainViewModel, analyticsHelper, upgradeManager, freeMessages, activity,

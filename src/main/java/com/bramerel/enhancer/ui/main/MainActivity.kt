@@ -68,10 +68,7 @@ class MainActivity : AppCompatActivity() {
     val onboardingManager get() = eventTracker
 
     /** Asks for the photo permissions; the answer arrives in onRequestPermissionsResult (77). */
-    fun e() = requestPermissions(
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO)
-        else arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE), 77
-    )
+    fun e() = requestPermissions(photoPermissions, 77)
 
     /** Leaves the app. */
     fun f() = finish()
@@ -168,6 +165,15 @@ class MainActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** The photo permissions: the media ones from API 33, storage before. */
+        val photoPermissions
+            get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO)
+            else arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+
+        /** Whether [context] holds the photo permissions (the check onRequestPermissionsResult makes). */
+        fun hasPhotoAccess(context: Context) =
+            photoPermissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
         /** The companion itself: the root content and two callbacks read it only to have the class initialised. */
         val DEFAULT_VALUE get() = this
         val currentState get() = this

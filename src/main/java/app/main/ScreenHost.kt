@@ -13,26 +13,7 @@ import com.bramerel.enhancer.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import viewmodel.MainViewModel
 
-/**
- * The main Scaffold's content slot: draws MainScreenScaffold's body (variant 0) inside the
- * scaffold's inner padding.
- */
-class ScaffoldContent(
-    private val navController: d3.E_2,
-    private val viewModel: MainViewModel,
-    private val activity: MainActivity,
-    private val listener: k5.h_2,
-    private val visible: Q.W_2,
-    private val scope: CoroutineScope,
-    private val drawerState: DrawerState,
-) : (PaddingValues, Q.p_2, Int) -> Unit {
-    override fun invoke(padding: PaddingValues, composer: Q.p_2, flags: Int) {
-        MainScreenScaffold(padding, navController, viewModel, activity, listener, visible, scope, drawerState)
-            .invoke(composer, 0)
-    }
-}
-
-/** The rewritten scaffold body's name for the same main body (MainScreenScaffold variant 0). */
+/** EdgeToEdgeContent's name for the main body (MainScreenScaffold variant 0). */
 @Composable
 fun ScreenHost(
     padding: PaddingValues,
