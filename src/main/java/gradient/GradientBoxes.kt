@@ -3,6 +3,7 @@ package gradient
 import Q.invokeComposable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -16,9 +17,9 @@ import params.CornerParams
 object GradientBoxes {
     @JvmStatic fun cornerRadius(params: CornerParams): Float = params.radius
 
-    /** Box(modifier) at [alpha], filled from [start] to [end], corners rounded by [radius] dp. */
+    /** Box(modifier) across the card's width at [alpha], filled from [start] to [end], corners rounded by [radius] dp. */
     @JvmStatic fun drawGradient(modifier: Modifier, alpha: Float, start: GradientColor, end: GradientColor, radius: Float, composer: Composer, changed: Int) =
         composer.invokeComposable(0) {
-            Box(modifier.alpha(alpha).background(Brush.verticalGradient(listOf(start, end)), RoundedCornerShape(radius.dp)))
+            Box(modifier.fillMaxWidth().alpha(alpha).background(Brush.verticalGradient(listOf(start, end)), RoundedCornerShape(radius.dp)))
         }
 }

@@ -4,7 +4,9 @@ package app.main
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DrawerState
+import Q.invokeComposable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
@@ -30,7 +32,7 @@ class EdgeToEdgeContent(
 ) {
 
     /** This body as the scaffold's content slot (MainScreenScaffold variant 1). */
-    val content: @Composable (PaddingValues) -> Unit = { invoke(it) }
+    val content: (PaddingValues, Composer, Int) -> Unit = { padding, composer, changed -> composer.invokeComposable(changed) { invoke(padding) } }
 
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {

@@ -130,14 +130,26 @@ class StartApp {
                 node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
         }
 
-        /** Clicks the control that shows [text] (the nearest node with a click action), as a tap does. */
+        /**
+         * Clicks the control that shows [text] or has it as content description, as a tap does: the
+         * nearest node with a click action, in the node's own subtree or its ancestors' (a card's
+         * button beside its label).
+         */
         fun click(activity: Activity, text: String) {
-            var node = semanticsNodes(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-                ?: throw AssertionError("no \"$text\" in ${screenTexts(activity)}")
-            while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-            node.config[SemanticsActions.OnClick].action!!.invoke()
+            var node = semanticsNodes(activity).firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            } ?: throw AssertionError("no \"$text\" in ${screenTexts(activity)}")
+            fun clickable(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: node.children.firstNotNullOfOrNull(::clickable)
+            while (clickable(node) == null) node = node.parent!!
+            clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
         }
+
+        /** Lets the app read photos, as the user's answer to its permission request would. */
+        fun grantPhotoAccess() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
 
         /**
          * The root's nav controller. The app keeps it only in composition; NavHost makes it observe

@@ -19,19 +19,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Job 4: a home tool, a photo from the gallery, preview, processing on the model server, save, result. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class EnhanceFlowTest {
-    /** Starts the app and picks [photo] from the gallery for home's Dehaze card; the preview is then shown. */
-    private fun openPreview(photo: (File) -> Unit): Pair<Activity, NavHostController> {
+    /** Starts the app and picks [photo] from the gallery for home's [card]; the preview is then shown. */
+    private fun openPreview(photo: (File) -> Unit, card: String = "DEHAZE"): Pair<Activity, NavHostController> {
+        StartApp.grantPhotoAccess()
         val activity = StartApp.launchPastSplash()
         val nav = StartApp.navController(activity)
         val file = File(activity.cacheDir, "photo.png").also(photo)
         nav.navigate("home_screen")
         StartApp.idle()
-        StartApp.click(activity, "Dehaze")
+        StartApp.click(activity, card)
         StartApp.click(activity, "Gallery")
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -54,6 +57,12 @@ class EnhanceFlowTest {
         StartApp.click(activity, "Save")
         StartApp.idle(Duration.ofSeconds(1))
         assertEquals("photo_enhance_result_screen", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun theUpscaleCardsButtonOpensTheUpscaleFlow() {
+        val (_, nav) = openPreview(::png, "UPSCALE")
+        assertEquals("upscale", nav.currentBackStackEntry!!.arguments!!.getString("feature"))
     }
 
     @Test

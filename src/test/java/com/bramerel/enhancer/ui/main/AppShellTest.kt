@@ -1,6 +1,7 @@
 package com.bramerel.enhancer.ui.main
 
 import android.net.Uri
+import android.provider.Settings
 import com.bramerel.enhancer.StartApp
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The root that MainActivityUI composes: drawer, scaffold, bars and the NavHost with its routes. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +23,29 @@ class AppShellTest {
     }
 
     @Test
+    fun withoutPhotoAccessACardAsksForItAndTheFilePermissionsSheetOpensTheSettings() {
+        val activity = StartApp.launchPastSplash()
+        val nav = StartApp.navController(activity)
+        nav.navigate("home_screen")
+        StartApp.idle()
+        StartApp.click(activity, "COLORIZE")
+        assertEquals("file_permissions_screen", nav.currentDestination!!.route)
+        assertEquals(77, shadowOf(activity).lastRequestedPermission.requestCode)
+        StartApp.click(activity, "Open settings")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        // The answer grants access: the waiting card's image source sheet opens.
+        StartApp.grantPhotoAccess()
+        activity.onRequestPermissionsResult(77, MainActivity.photoPermissions, intArrayOf(0, 0))
+        StartApp.idle()
+        assertEquals("colorize", nav.currentBackStackEntry!!.arguments!!.getString("feature"))
+        // Back on home leaves the app.
+        nav.popBackStack()
+        StartApp.idle()
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun everyRegisteredRouteOpensItsScreen() {
         // Processing runs against a closed local port, so it fails at once instead of going out.
         System.setProperty("enhancer.primaryUrl", "http://127.0.0.1:9/")
@@ -31,7 +56,7 @@ class AppShellTest {
         // Route, its registration, and a text that its screen shows (null: nothing to show for
         // this argument). The result screen needs a saved photo, so the enhance flow test opens it.
         val routes = listOf(
-            Triple("home_screen", "home_screen", "Enhance"),
+            Triple("home_screen", "home_screen", "UPSCALE"),
             Triple("history_screen", "history_screen", "PRO"),
             Triple("history_detail_screen?id=1", "history_detail_screen?id={id}", null),
             Triple("photo_enhance_flow?uri=$photo&feature=dehaze", "photo_enhance_flow_preview_screen", "Start"),

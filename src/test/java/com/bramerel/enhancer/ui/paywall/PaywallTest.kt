@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: the upgrade screen from home shows its plans; billing answers unpaid, so a purchase leaves the app unpaid. */
+/** Job 7: the upgrade screen from home's PRO badge shows its plans; billing answers unpaid, so a purchase leaves the app unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     @Test
@@ -19,7 +19,7 @@ class PaywallTest {
         val nav = StartApp.navController(activity)
         nav.navigate("home_screen")
         StartApp.idle()
-        StartApp.click(activity, "Upgrade")
+        StartApp.click(activity, "PRO")
         StartApp.idle(Duration.ofSeconds(1))
         assertEquals("upgrade_screen", nav.currentDestination?.route)
         assertTrue(StartApp.screenTexts(activity).containsAll(listOf("Yearly", "Monthly")))
