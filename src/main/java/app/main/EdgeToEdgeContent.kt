@@ -4,7 +4,9 @@ package app.main
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DrawerState
+import Q.invokeComposable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
@@ -28,6 +30,9 @@ class EdgeToEdgeContent(
     val eventSink: CoroutineScope,
     val connectivityMonitor: DrawerState
 ) {
+
+    /** This body as the scaffold's content slot (MainScreenScaffold variant 1). */
+    val content: (PaddingValues, Composer, Int) -> Unit = { padding, composer, changed -> composer.invokeComposable(changed) { invoke(padding) } }
 
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {

@@ -31,18 +31,19 @@ import org.robolectric.shadows.ShadowToast
 /** Job 4: a home tool, a photo from the gallery, preview, processing on the model server, save, result. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [DecodingMedia::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [DecodingMedia::class])
 class EnhanceFlowTest {
     private val PHOTO = Color.rgb(200, 60, 60)
 
-    /** Starts the app and picks [photo] from the gallery for home's [tool] card; the preview is then shown. */
-    private fun openPreview(photo: (File) -> Unit, tool: String = "Dehaze"): Pair<Activity, NavHostController> {
+    /** Starts the app and picks [photo] from the gallery for home's [card]; the preview is then shown. */
+    private fun openPreview(photo: (File) -> Unit, card: String = "DEHAZE"): Pair<Activity, NavHostController> {
+        StartApp.grantPhotoAccess()
         val activity = StartApp.launchPastSplash()
         val nav = StartApp.navController(activity)
         val file = File(activity.cacheDir, "photo.png").also(photo)
         nav.navigate("home_screen")
         StartApp.idle()
-        StartApp.click(activity, tool)
+        StartApp.click(activity, card)
         StartApp.click(activity, "Gallery")
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -56,7 +57,7 @@ class EnhanceFlowTest {
 
     @Test
     fun aRestoreRunsOnTheModelServerAndItsBeforeAndAfterAreSaved() {
-        val (activity, nav) = openPreview(::png, "Restore")
+        val (activity, nav) = openPreview(::png, "RESTORE OLD PHOTO")
         assertTrue(StartApp.screenTexts(activity).contains("Free enhancements left today: 6"))
         StartApp.click(activity, "Start")
         // The runner waits 3 s before its first status poll and 3 s between polls.
@@ -72,6 +73,12 @@ class EnhanceFlowTest {
         StartApp.click(activity, "Save")
         StartApp.idle(Duration.ofSeconds(1))
         assertEquals("photo_enhance_result_screen", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun theUpscaleCardsButtonOpensTheUpscaleFlow() {
+        val (_, nav) = openPreview(::png, "UPSCALE")
+        assertEquals("upscale", nav.currentBackStackEntry!!.arguments!!.getString("feature"))
     }
 
     @Test

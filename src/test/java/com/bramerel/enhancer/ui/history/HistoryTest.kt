@@ -22,20 +22,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Job 6: the history screen lists a run's record; its detail shares, saves and opens a tool. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class HistoryTest {
     @Test
     fun aRunsRecordIsListedAndItsDetailSharesSavesAndOpensATool() {
+        StartApp.grantPhotoAccess()
         val activity = StartApp.launchPastSplash()
         val nav = StartApp.navController(activity)
         val photo = File(activity.cacheDir, "photo.png")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         nav.navigate("home_screen")
         StartApp.idle()
-        StartApp.click(activity, "Dehaze")
+        StartApp.click(activity, "DEHAZE")
         StartApp.click(activity, "Gallery")
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
