@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import com.bramerel.enhancer.R
 
 /**
- * The credit sheets' action: kinds 5 (all credits used) and 6 (save image) close the sheet and open
- * the upgrade screen.
+ * Opens the upgrade screen: kinds 5 (all credits used) and 6 (save image) close their sheet first;
+ * kind 3 (home's PRO badge) opens it over home.
  */
 class UiStateNavLambda(
     @JvmField val uiState: W8.o_2,
@@ -16,7 +16,7 @@ class UiStateNavLambda(
     @JvmField val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        navController.popBackStack()
+        if (kind != 3) navController.popBackStack()
         navController.navigate("upgrade_screen")
     }
 }

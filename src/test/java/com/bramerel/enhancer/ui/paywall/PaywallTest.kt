@@ -26,5 +26,8 @@ class PaywallTest {
         StartApp.click(activity, "Continue")
         StartApp.idle(Duration.ofSeconds(1))
         assertFalse(activity.upgradeManager.proVersion.value)
+        // Leaving the upgrade screen goes back to home.
+        nav.popBackStack()
+        assertEquals("home_screen", nav.currentDestination?.route)
     }
 }
