@@ -143,8 +143,15 @@ class MainActivity : AppCompatActivity() {
             // code is passed straight to super.
             77 -> {
                 // From API 33 storage reads are split into media permissions, so the checked set
-                // depends on the SDK level (photoPermissions).
-                val permissionGranted = hasPhotoAccess(this)
+                // depends on the SDK level.
+                val permissionGranted =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        (ContextCompat.checkSelfPermission(this, READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED &&
+                                ContextCompat.checkSelfPermission(this, READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED)
+                    } else {
+                        (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                                ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                    }
 
                 // The live permission state is checked instead of grantedResults; a denial leaves
                 // initialPermissionState unchanged rather than setting it false.
@@ -163,7 +170,7 @@ class MainActivity : AppCompatActivity() {
             get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO)
             else arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
 
-        /** Whether [context] holds the photo permissions. */
+        /** Whether [context] holds the photo permissions (the check onRequestPermissionsResult makes). */
         fun hasPhotoAccess(context: Context) =
             photoPermissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
