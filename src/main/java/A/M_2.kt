@@ -21,9 +21,9 @@ class M_2(private val first: Any?, private val second: Any?, private val third: 
                 item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
                     androidx.compose.material3.Text(label, color = theme.Palette.text)
                 }
-                items(records.size) { index ->
-                    history.HistoryGridItem(records[index], second as androidx.compose.runtime.MutableState<Any?>, third as (Long) -> Unit)
-                }
+                // Each photo is NetworkState kind 1, the grid item over the day's records, the selection and the open-detail action.
+                items(records.size, itemContent = app.enhance.nav.NetworkState(records, second, third, 1)
+                    as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
             }
         }
         // The home tools (sa.d_2.f; first = the activity, second = the nav controller): a card's

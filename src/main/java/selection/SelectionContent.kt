@@ -11,6 +11,6 @@ object SelectionContent {
     /** The button's label, `RowScope.() -> Unit`. */
     @JvmField
     val buttonLabel: ComposableLambda = Y.a_2(-1394088124, { _: Any?, composer: androidx.compose.runtime.Composer, _: Int ->
-        composer.invokeComposable(0) { Text("Done") }
+        composer.invokeComposable(0) { Text("Delete") }
     }, false)
 }

@@ -868,7 +868,7 @@ abstract class StreamUtils : Y_2 {
             val scope = composer.u()
             if (scope != null) {
                 scope.d = ScreenRestartGroup(
-                    upgradeManager, navigateToUpgrade, onProfileClick, resolvedViewModel, onHistoryItemClick,
+                    navigateToUpgrade, onProfileClick, resolvedViewModel, onHistoryItemClick, upgradeManager,
                     onProcessItemClick, changed, 1,
                 )
             }

@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the app the way the launcher does (the manifest's launcher entry), prints the texts that
@@ -111,7 +112,10 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-        /** Every semantics node of the activity's window, laid out first (lazy lists compose their items while measuring). */
+        /**
+         * Every semantics node of the activity's open dialogs (the latest first, as they stack) and of its window,
+         * laid out first (lazy lists compose their items while measuring).
+         */
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         fun semanticsNodes(activity: Activity): List<SemanticsNode> {
             val nodes = mutableListOf<SemanticsNode>()
@@ -126,6 +130,7 @@ class StartApp {
                 }
                 if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
             }
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.asReversed().forEach { walk(it.window!!.decorView) }
             walk(activity.window.decorView)
             return nodes
         }

@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.enhancer.di.AppComponent
 import com.bramerel.enhancer.AppCore
 import com.bramerel.enhancer.StartApp
@@ -25,38 +27,52 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 6: the history screen lists a run's record; its detail shares, saves and opens a tool. */
+/** Job 6: the history grid lists two runs' records, deletes a selected one; a record's detail shares, saves and opens a tool. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HistoryTest {
     @Test
-    fun aRunsRecordIsListedAndItsDetailSharesSavesAndOpensATool() {
+    fun twoRunsAreListedOneIsDeletedAndTheOtherSharesSavesAndOpensATool() {
         StartApp.grantPhotoAccess()
         val activity = StartApp.launchPastSplash()
         val nav = StartApp.navController(activity)
         val photo = File(activity.cacheDir, "photo.png")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        nav.navigate("home_screen")
-        StartApp.idle()
-        StartApp.click(activity, "DEHAZE")
-        StartApp.click(activity, "Gallery")
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        StartApp.idle(Duration.ofMillis(500))
-        StartApp.click(activity, "Start")
-        StartApp.idle(Duration.ofSeconds(8))
-        StartApp.click(activity, "Save")
-        StartApp.idle(Duration.ofSeconds(1))
-        val dao = AppComponent.provideLocalDataSource((activity.application as AppCore).component).service as HistoryDao
-        val record = runBlocking { dao.getAllRecords().first() }.single()
+        // Two Dehaze runs, each saved, list two photos under "Today" instead of the empty state.
+        repeat(2) {
+            nav.navigate("home_screen")
+            StartApp.idle()
+            StartApp.click(activity, "DEHAZE")
+            StartApp.click(activity, "Gallery")
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            StartApp.idle(Duration.ofMillis(500))
+            StartApp.click(activity, "Start")
+            StartApp.idle(Duration.ofSeconds(8))
+            StartApp.click(activity, "Save")
+            StartApp.idle(Duration.ofSeconds(1))
+        }
         nav.navigate("home_screen")
         StartApp.idle()
         StartApp.click(activity, "History")
         StartApp.idle(Duration.ofSeconds(1))
-        // The record is listed under its day's header instead of the empty state; a tap opens its detail.
         val texts = StartApp.screenTexts(activity)
         assertTrue(texts.toString(), "Today" in texts && "No edits made... yet" !in texts)
-        StartApp.click(activity, record.timestamp.toString())
+        fun photos() = StartApp.semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        assertEquals(2, photos().size)
+        // A long press selects a photo; the bar's Delete opens the dialog, whose Delete removes it.
+        photos()[0].config[SemanticsActions.OnLongClick].action!!.invoke()
+        StartApp.idle(Duration.ofMillis(500))
+        assertTrue(StartApp.screenTexts(activity).toString(), "1 selected" in StartApp.screenTexts(activity))
+        StartApp.click(activity, "Delete")
+        StartApp.idle(Duration.ofMillis(500))
+        StartApp.click(activity, "Delete")
+        StartApp.idle(Duration.ofSeconds(1))
+        assertEquals(1, photos().size)
+        val dao = AppComponent.provideLocalDataSource((activity.application as AppCore).component).service as HistoryDao
+        val record = runBlocking { dao.getAllRecords().first() }.single()
+        // A tap on the photo left opens its record's detail.
+        photos()[0].config[SemanticsActions.OnClick].action!!.invoke()
         StartApp.idle(Duration.ofSeconds(1))
 
         StartApp.click(activity, "Share")
