@@ -108,12 +108,12 @@ class N_2(
                                             for (index in 0 until size) {
                                                 val item = items[index] as B_2
                                                 val packed = item.p
-                                                // Position is packed as two 32-bit ints. Only the
-                                                // low half gets intDelta; the high half is kept
-                                                // unchanged.
+                                                // Position is packed as two 32-bit ints (x high,
+                                                // y low). Only the main-axis half gets intDelta:
+                                                // the low half when vertical, else the high half.
                                                 item.p = R6.b_2.f(
-                                                    (packed shr 32).toInt(),
-                                                    (packed and 0xffffffffL).toInt() + intDelta,
+                                                    (packed shr 32).toInt() + if (orientation) 0 else intDelta,
+                                                    (packed and 0xffffffffL).toInt() + if (orientation) intDelta else 0,
                                                 )
                                                 val placeableCount = item.f.size
                                                 for (placeableIndex in 0 until placeableCount) {

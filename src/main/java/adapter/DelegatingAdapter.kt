@@ -390,7 +390,7 @@ class DelegatingAdapter: AnalyticsEvent, InstanceFactory, SuccessListener<Void>,
         val swipeBehavior = (delegate as SwipeDismissBehavior<*>)
         // Removes the child in the direction it would have been swiped: attachToRight is true for
         // start-to-end in RTL or end-to-start in LTR, and the view is then shifted left by its
-        // width, otherwise right; it is also made invisible.
+        // width, otherwise right; it is also made invisible and the dismiss listener is told.
         if (swipeBehavior.r(child)) {
             val isRtl = child.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
@@ -402,6 +402,7 @@ class DelegatingAdapter: AnalyticsEvent, InstanceFactory, SuccessListener<Void>,
             val targetX = if (attachToRight) -child.width else child.width
             child.offsetLeftAndRight(targetX) // outside screen
             child.alpha = 0.0F
+            swipeBehavior.listener?.onDismiss(child)
             return true
         }
         return false

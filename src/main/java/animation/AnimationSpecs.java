@@ -31,9 +31,9 @@ public abstract class AnimationSpecs {
 
     public static final Object animateSelection(Animatable animatable, float f, Interaction targetInteraction, Interaction priorInteraction, kotlin.coroutines.Continuation continuation) {
         TweenSpec spec;
-        // An interaction being exited takes precedence over the incoming one when choosing the
-        // spec.
-        if (priorInteraction != null) {
+        // The incoming interaction takes precedence; the one being exited chooses the spec only
+        // when nothing new starts.
+        if (targetInteraction == null && priorInteraction != null) {
             if ((priorInteraction instanceof PressInteraction.Press) || (priorInteraction instanceof DragInteraction.Start) || (priorInteraction instanceof HoverInteraction.Enter) || (priorInteraction instanceof FocusInteraction.Focus)) {
                 spec = defaultSpec;
             } else {

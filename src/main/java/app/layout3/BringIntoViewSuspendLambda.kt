@@ -64,8 +64,9 @@ class BringIntoViewSuspendLambda(
                                 }
                                 intersection != otherRect -> {
                                     val e = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                    // Runs only while the visited request is the last one in the queue.
-                                    for (i in requests.size - 1..index) {
+                                    // Cancels the visited request and each newer one: each cancel
+                                    // drops its request, so the next one moves into this slot.
+                                    for (i in requests.size - 1 downTo index) {
                                         (requests.content[index] as BoundsRequest).continuation.cancel(e)
                                     }
                                 }

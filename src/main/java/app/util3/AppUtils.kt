@@ -1002,8 +1002,9 @@ abstract class AppUtils {
             }
             // The mask checks bit 0 and two bits of each three-bit parameter slot. 306783378 is
             // the value with every slot reading 2, so the body is skipped only when all ten
-            // tracked parameters are unchanged.
-            if ((0x5b6db6db and dirtyAll) == 306783378 && composer.skipping()) {
+            // tracked parameters and the overlay, which has no slot left, are unchanged.
+            val overlayChanged = composer.changed(overlay)
+            if ((0x5b6db6db and dirtyAll) == 306783378 && !overlayChanged && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
                 val before = Blocks.remember(-680056502, composer, ForwardingContent(beforeContent, dirtyAll, 2))
