@@ -1,7 +1,7 @@
-// Stands for the FragmentManager parts its permission-result callback reads: the queue of launched requests (LaunchedFragmentInfo.mWho) and the fragment store's findFragmentByWho.
+// Stands for the FragmentManager parts its permission-result callback reads: the queue of launched requests (LaunchedFragmentInfo.mWho, mRequestCode) and the fragment store's findFragmentByWho.
 package app.fragment
 
-class PendingRequest(@JvmField val who: String)
+class PendingRequest(@JvmField val who: String, @JvmField val requestCode: Int)
 
 class PermissionRequester {
     @JvmField val pendingRequests = java.util.ArrayDeque<PendingRequest>()

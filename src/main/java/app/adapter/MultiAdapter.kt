@@ -228,8 +228,8 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
                 iArr[i] = if (list[i]) 0 else -1
             }
             val requester = target as PermissionRequester
-            // Results are matched to requests in order, oldest pending request first. With no
-            // pending request the result is only logged.
+            // Results are matched to requests in order, oldest pending request first, and handed to
+            // the requesting fragment. With no pending request the result is only logged.
             val pendingRequest = requester.pendingRequests.pollFirst() as PendingRequest?
             if (pendingRequest == null) {
                 val builder = "No permissions were requested for $this"
@@ -244,6 +244,7 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
                 Log.w("FragmentManager", sb.toString())
                 return
             }
+            requester.fragmentStore.p(who)!!.onRequestPermissionsResult(pendingRequest.requestCode, strArr, iArr)
             return
         }
         val activityResult = any as ActivityResult

@@ -69,9 +69,8 @@ public final class NetworkStateTask extends HttpTaskBase {
                     n.networkAvailable = connected;
                     n.networkType = type;
                     n.stale = false;
-                    // The type is read a second time here, so the posted value may differ from the
-                    // one just stored if the network changed in between.
-                    n.post(new NetworkState(NetworkMonitor.getNetworkType(), n.networkAvailable, n.cellOperator, n.cellTech, n.cellId, n.cellArea, n.countryCode, n.networkCode, n.signalLevel));
+                    // The posted snapshot carries the type just stored.
+                    n.post(new NetworkState(n.networkType, n.networkAvailable, n.cellOperator, n.cellTech, n.cellId, n.cellArea, n.countryCode, n.networkCode, n.signalLevel));
                 }
                 break;
         }

@@ -525,7 +525,12 @@ class ComposeLambda(
                     // controller is first created.
                     navController.navigatorProvider.addNavigator(firstNavigator)
                     val listener = DestinationListener()
-                    navController.listeners.add(listener)
+                    // The listener is added once per controller: the controller remembered here
+                    // tells whether this one has it already.
+                    if (composeScopeHolder.rememberedValue() !== navController) {
+                        navController.listeners.add(listener)
+                        composeScopeHolder.updateRememberedValue(navController)
+                    }
                     val backStack = navController.backStack
                     // The last back stack entry is read only when the stack is non-empty; calling
                     // last() on an empty stack would throw.

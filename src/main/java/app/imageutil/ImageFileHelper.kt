@@ -59,7 +59,7 @@ object ImageFileHelper {
         val uri = Uri.parse(path)
         val descriptor = context.contentResolver.openFileDescriptor(uri, "r")
         // The decoded bitmap may be null for unreadable data, and the !! below then throws.
-        val bitmap = BitmapFactory.decodeFileDescriptor(descriptor!!.fileDescriptor)
+        val bitmap = descriptor!!.use { BitmapFactory.decodeFileDescriptor(it.fileDescriptor) }
         val bitmap1 = applyExifRotation(bitmap!!, readExifOrientation(uri))
         // Recycle the source only when rotation produced a new bitmap; otherwise this would free
         // the result.
@@ -145,6 +145,8 @@ object ImageFileHelper {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                fileInputStream.close()
             }
             val data = output.toByteArray()
 
@@ -171,7 +173,7 @@ object ImageFileHelper {
     fun saveScaledPngFile(context: Application, path: String): File {
         val uri = Uri.parse(path)
         val descriptor = context.contentResolver.openFileDescriptor(uri, "r")
-        val bitmap1 = BitmapFactory.decodeFileDescriptor(descriptor!!.fileDescriptor)
+        val bitmap1 = descriptor!!.use { BitmapFactory.decodeFileDescriptor(it.fileDescriptor) }
         val bitmap2 = applyExifRotation(bitmap1!!, readExifOrientation(uri))
 
         if (bitmap2 != bitmap1) {

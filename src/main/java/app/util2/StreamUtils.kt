@@ -160,7 +160,7 @@ abstract class StreamUtils : Y_2 {
         }
 
         @JvmStatic
-        fun loadGlideModule(className: String) {
+        fun loadGlideModule(className: String): com.bumptech.glide.module.GlideModule {
             val clazz: Class<*> = try {
                 Class.forName(className)
             } catch (e: ClassNotFoundException) {
@@ -179,7 +179,10 @@ abstract class StreamUtils : Y_2 {
             } catch (e: InvocationTargetException) {
                 throwModuleInstantiationError(clazz, e)
             }
-            throw RuntimeException("Expected instanceof GlideModule, but found: $result")
+            if (result !is com.bumptech.glide.module.GlideModule) {
+                throw RuntimeException("Expected instanceof GlideModule, but found: $result")
+            }
+            return result
         }
 
         @JvmStatic
@@ -293,7 +296,7 @@ abstract class StreamUtils : Y_2 {
                     val increment: Boolean =
                         when (mode) {
                             RoundingMode.UNNECESSARY -> {
-                                return div
+                                throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
                             }
                             // Truncating division already rounds toward zero, so the quotient
                             // stands as it is.
@@ -798,12 +801,12 @@ abstract class StreamUtils : Y_2 {
                 // Group history items under relative day labels
                 val groupedItems = LinkedHashMap<String, MutableList<Any?>>()
                 for (item in historyState.value as Iterable<*>) {
-                    // The timestamp is treated as milliseconds and cut to whole epoch days, and
+                    // The timestamp is treated as milliseconds and taken to the local date, and
                     // today is read again for each item. A daysAgo of 0 or 1 gets a fixed word, 2
                     // to 6 gets the weekday, 7 to 29 the month, and 30 or more the month plus the
                     // year. A timestamp after today gives a negative count and falls into the
                     // weekday branch.
-                    val date = LocalDate.ofEpochDay((item as HistoryItem).timestamp / 86400000)
+                    val date = java.time.Instant.ofEpochMilli((item as HistoryItem).timestamp).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
                     val today = LocalDate.now()
                     val daysAgo = ChronoUnit.DAYS.between(date, today)
                     val label: String = if (daysAgo == 0L) {

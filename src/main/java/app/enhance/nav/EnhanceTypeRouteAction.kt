@@ -17,7 +17,7 @@ class EnhanceTypeRouteAction(
         val output = state.value as OutputState?
         if (output != null) {
             // Turns the stored Uri string into a file value, which is then placed in the route
-            // unencoded.
+            // encoded, as the home flow does.
             val file = ImageFiles.fromUri(Uri.parse(output.to))
             // The when has no else, so adding an EnhanceType subtype stops this from compiling
             // until it gets a feature name.
@@ -32,7 +32,7 @@ class EnhanceTypeRouteAction(
                 is EnhanceType.Upscale -> "upscale"
             }
             // The feature names must match the values the photo_enhance_flow destination expects.
-            navigator.navigate("photo_enhance_flow?uri=$file&feature=$mode", null)
+            navigator.navigate("photo_enhance_flow?uri=${Uri.encode(file.toString())}&feature=$mode", null)
         }
     }
 }

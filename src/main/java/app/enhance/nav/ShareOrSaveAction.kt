@@ -38,15 +38,18 @@ class ShareOrSaveAction(
                 }
             }
             else -> {
-                // The success toast is shown even when there is no output or the save returns
-                // null.
+                // The success toast is shown only when the save returns a uri; with no output or
+                // a failed save, like a failed share, no message is shown.
                 val output = viewModel.state.value as OutputState?
+                var saved: Uri? = null
                 if (output != null) {
                     val bitmap = viewModel.loadBitmap(output.to)
-                    EnhanceViewModel.saveImage(viewModel.context, bitmap)
+                    saved = EnhanceViewModel.saveImage(viewModel.context, bitmap)
                 }
-                val msg = activity.resources.getString(R.string.txt_saved_successfully)
-                ToastHelper.show(activity, 1, msg).show()
+                if (saved != null) {
+                    val msg = activity.resources.getString(R.string.txt_saved_successfully)
+                    ToastHelper.show(activity, 1, msg).show()
+                }
             }
         }
     }

@@ -103,7 +103,7 @@ class OfflineNotificationsWorker(context: Context, params: WorkerParameters) :
         val audioAttributes = AudioAttributes
             .Builder()
             .apply {
-                setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             }
             .build()
