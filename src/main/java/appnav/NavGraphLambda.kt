@@ -1,4 +1,4 @@
 package appnav
 
-/** The root's navigation content (kind 1 of the merged screen lambda): drawer, scaffold, bars and NavHost. */
+/** The root's navigation content (kind 1 of the screen content lambda): drawer, scaffold, bars and NavHost. */
 typealias NavGraphLambda = selrolin.ScreenContentLambda

@@ -2,5 +2,5 @@
 
 package appstate
 
-/** The rewritten scaffold body's name for the bottom-sheet navigator that hosts the app's sheets. */
+/** The scaffold body's name for the bottom-sheet navigator that hosts the app's sheets. */
 typealias AppState = sheetnav.SheetNavigator

@@ -1,4 +1,4 @@
 package mainscreen
 
-/** The main screen's billing holder, under the name the rewritten screens use. */
+/** The main screen's billing holder, under the name the screens use. */
 typealias MainViewModel = app.player.PurchaseHelper

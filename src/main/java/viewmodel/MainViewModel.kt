@@ -1,4 +1,4 @@
 package viewmodel
 
-/** The main screen's billing holder, under the name the decompiled shell uses. */
+/** The main screen's billing holder. */
 typealias MainViewModel = app.player.PurchaseHelper

@@ -47,7 +47,7 @@ import Y.*
 import z0.*
 
 class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
-    // Selects which of the merged lambda bodies invoke runs
+    // Selects which lambda body invoke runs
     val kind: Int
     val variant: Int
     val first: Any?

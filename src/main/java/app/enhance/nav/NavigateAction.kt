@@ -4,7 +4,7 @@ import d3.o
 import d3.p
 import d3.q
 
-/** The merged navigation lambda: kind picks one of the factories below, in their order (0 processing … 20 inflater). */
+/** Navigation lambdas: kind picks one of the factories below, in their order (0 processing … 20 inflater). */
 class NavigateAction(private val navController: d3.E_2, private val kind: Int) : () -> Unit {
     override fun invoke() {
         val factories = listOf(
