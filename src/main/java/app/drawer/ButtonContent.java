@@ -40,9 +40,7 @@ public final class ButtonContent extends Lambda implements Function2 {
       Composer scope = (Composer) scopeArg;
       // changedNext is passed as is, without the update applied to changed.
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      int i2 = this.mode;
-      int i4 = this.changedNext;
-      android.support.v4.media.session.b_2.a(this.onClick, this.text, this.size, i2, this.flags, this.weight, scope, changedFlags, i4);
+      android.support.v4.media.session.b_2.a(this.onClick, this.text, this.size, this.mode, this.flags, this.weight, scope, changedFlags, this.changedNext);
       return Unit.INSTANCE;
    }
 }

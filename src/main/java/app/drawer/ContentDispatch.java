@@ -47,10 +47,7 @@ public final class ContentDispatch extends Lambda implements Function2 {
       Composer scope = (Composer) scopeArg;
       // Only changed gets bit 0 set; changedNext is passed unchanged.
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      UpgradeManager appTheme = this.theme;
-      Function0 function0 = this.second;
-      int i = this.changedNext;
-      StreamUtils.animatedTopBar(this.state, appTheme, this.label, this.first, function0, this.third, this.content, scope, changedFlags, i);
+      StreamUtils.animatedTopBar(this.state, this.theme, this.label, this.first, this.second, this.third, this.content, scope, changedFlags, this.changedNext);
       return Unit.INSTANCE;
    }
 }

@@ -49,15 +49,13 @@ public final class TextFieldContent extends Lambda implements Function2 {
             {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                // changedNext is forwarded without the bit 0 update applied to changed.
-               int i = this.changedNext;
-               Labels.iconLabel(this.state, this.label, this.style, this.onClick, scope, changedFlags, i);
+               Labels.iconLabel(this.state, this.label, this.style, this.onClick, scope, changedFlags, this.changedNext);
                return Unit.INSTANCE;
             }
          default:
             {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               int i2 = this.changedNext;
-               NullChecks.iconLabel(this.state, this.label, this.style, this.onClick, scope, changedFlags, i2);
+               NullChecks.iconLabel(this.state, this.label, this.style, this.onClick, scope, changedFlags, this.changedNext);
                return Unit.INSTANCE;
             }
       }

@@ -30,29 +30,28 @@ public final class ImageSourceNavigator extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance tied to the given continuation while keeping the same
         // state and navigator.
         return new ImageSourceNavigator(this.state, this.navigator, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ImageSourceNavigator) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ImageSourceNavigator) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Opens the image source screen once for the pending feature, then clears the request.
         if (((Boolean) this.state.getFirstTimeState().getValue()).booleanValue()) {
             StartupViewModel startupViewModel = this.state;
             if (startupViewModel.getTokenState().getValue() != null) {
                 NavController navController = this.navigator;
-                String str = "image_source_choose_screen?feature=" + startupViewModel.getTokenState().getValue();
-                navController.navigate(str, null, null);
+                String route = "image_source_choose_screen?feature=" + startupViewModel.getTokenState().getValue();
+                navController.navigate(route, null, null);
                 // Both values are reset after navigating, so a second run does not open the screen
                 // again.
                 startupViewModel.getFirstTimeState().setValue(Boolean.FALSE);

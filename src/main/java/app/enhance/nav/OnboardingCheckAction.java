@@ -28,9 +28,9 @@ public final class OnboardingCheckAction extends kotlin.jvm.internal.Lambda impl
         switch (variant) {
             case 0:
                 // When the key is missing it reads as false, so a first launch shows onboarding.
-                boolean z = this.prefsHolder.getSharedPreferences().getBoolean("key_onboarding_shown", false);
+                boolean onboardingShown = this.prefsHolder.getSharedPreferences().getBoolean("key_onboarding_shown", false);
                 NavController navController = this.navigator;
-                if (!z) {
+                if (!onboardingShown) {
                     navController.navigate("onboarding_screen_initial");
                 } else {
                     navController.navigate("home_screen", NavRouteBuilder.INSTANCE.getNavigateSplashAlt());
