@@ -62,21 +62,21 @@ class MainBottomBarContent(
                     composer.Q()
                 else {
                         val routeState: d3.m_2 = content as d3.m_2
-                        val bool: Boolean = composer.h(routeState)
+                        val routeChanged: Boolean = composer.h(routeState)
                         val vmFactory: e3.n_2 = host as e3.n_2
                         // The cached M_2 callback is rebuilt when the route state or view-model
                         // factory changed, or on first composition when the slot holds the empty
                         // marker.
-                        val bool1: Boolean = bool or composer.f(vmFactory)
-                        var obj: Any? = composer.L()
-                        if (bool1 || (obj === Q.l.a)) {
+                        val inputsChanged: Boolean = routeChanged or composer.f(vmFactory)
+                        var callback: Any? = composer.L()
+                        if (inputsChanged || (callback === Q.l.a)) {
                             val backStack: a0.r_2 = callbacks as a0.r_2
-                            obj = M_2(backStack, routeState, vmFactory, 13)
+                            callback = M_2(backStack, routeState, vmFactory, 13)
                             // Storing the new value in the slot lets later recompositions reuse it
                             // while both inputs stay the same.
-                            composer.g0(obj)
+                            composer.g0(callback)
                         }
-                        Q.d_2.d(routeState, obj as Function1<*, *>, composer)
+                        Q.d_2.d(routeState, callback as Function1<*, *>, composer)
                         val animatedVisibilityScope: e3.m_2 =
                             theme as e3.m_2
                         val screenContent: Y.a_2 =

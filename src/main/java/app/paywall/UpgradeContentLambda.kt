@@ -150,7 +150,7 @@ class UpgradeContentLambda(
                     ComposerUpdater.set(composer, materialized, ComposerNodes.setModifier)
 
                     // Label padding is 16 horizontally; the vertical value is 6 in every case,
-                    // given through f1 in cases 1 and 3.
+                    // given through cornerAndPadding in cases 1 and 3.
                     val textModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.b_2.a.a(modifierBase, alignment),
                         16f,
@@ -248,13 +248,13 @@ class UpgradeContentLambda(
 
                     val clickableModifier = ModifierExtensions.clickable(buttonModifier, onClick)
                     val background = ColorTokens.buttonBackground
-                    // f1 feeds both the corner rounding and the label's vertical padding, so
+                    // cornerAndPadding feeds both the corner rounding and the label's vertical padding, so
                     // changing it moves both.
-                    val f1 = 6f
+                    val cornerAndPadding = 6f
                     val clickModifier = androidx.compose.foundation.a_2.b(
                         clickableModifier,
                         background,
-                        RoundedShapes.rounded(f1)
+                        RoundedShapes.rounded(cornerAndPadding)
                     )
                     val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                     val keyHash = composer.compoundKeyHash
@@ -276,7 +276,7 @@ class UpgradeContentLambda(
                     val textModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.b_2.a.a(modifierBase, alignment),
                         16f,
-                        f1
+                        cornerAndPadding
                     )
                     val textColor = ColorTokens.buttonText
                     val fontSize = com.bumptech.glide.c_2.t(14)
@@ -471,12 +471,12 @@ class UpgradeContentLambda(
 
                     val clickableModifier = ModifierExtensions.clickable(buttonModifier, onClick)
                     val background = ColorTokens.buttonBackground
-                    // As in case 1, f1 sets both the corner size and the label's vertical padding.
-                    val f1 = 6f
+                    // As in case 1, cornerAndPadding sets both the corner size and the label's vertical padding.
+                    val cornerAndPadding = 6f
                     val clickModifier = androidx.compose.foundation.a_2.b(
                         clickableModifier,
                         background,
-                        RoundedShapes.rounded(f1)
+                        RoundedShapes.rounded(cornerAndPadding)
                     )
                     val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                     val keyHash = composer.compoundKeyHash
@@ -498,7 +498,7 @@ class UpgradeContentLambda(
                     val textModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.b_2.a.a(modifierBase, alignment),
                         16f,
-                        f1
+                        cornerAndPadding
                     )
                     val textColor = ColorTokens.buttonText
                     val fontSize = com.bumptech.glide.c_2.t(14)

@@ -37,11 +37,11 @@ fun processingScreenRoute(
         navigator.getBackStackEntry("photo_enhance_flow?uri={uri}&feature={feature}")
     }
     screenTracker("PhotoProcessing", flowEntry.arguments?.getString("feature") ?: "NULL")
-    val s2 = flowEntry.arguments?.getString("uri")
+    val uri = flowEntry.arguments?.getString("uri")
     val viewModel = hiltViewModel<EnhanceViewModel>(flowEntry)
     ProcessingRoute(
         viewModel,
-        s2!!,
+        uri!!,
         analyticsHelper,
         sharedState,
         processingResultHandler(activity, analyticsHelper, navigator, sharedState, freeMessages)

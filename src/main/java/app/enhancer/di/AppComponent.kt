@@ -135,8 +135,7 @@ class AppComponent(
         // Conversion to Application is only checked for null; the result is not kept.
         val application = StreamUtils.toApplication(context)
         NullChecks.requireNonNull(application)
-        val adapter = DelegatingAdapter(sharedPreferences)
-        return adapter
+        return DelegatingAdapter(sharedPreferences)
     }
 
     /** The retouch view model's assisted factory (hiltViewModel's creation callback gets the component). */
