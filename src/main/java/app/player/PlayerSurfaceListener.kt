@@ -17,7 +17,7 @@ class PlayerSurfaceListener(private val view: TextureView, private val player: E
         heightAvailable: Int
     ) {
         BorderModifier.scaleTextureView(widthAvailable, heightAvailable, view)
-        // ExoPlayer's setVideoTextureView (inlined here by the optimizer) attaches the view's
+        // ExoPlayer's setVideoTextureView attaches the view's
         // surface, or clears the output until one becomes available, and from here on the player's
         // own listener receives texture callbacks, so this listener's later callbacks no longer run
         // for this view.

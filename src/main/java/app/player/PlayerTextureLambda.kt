@@ -27,7 +27,7 @@ class PlayerTextureLambda(private val player: ExoPlayer, private val kind: Int) 
             }
 
             else -> {
-                // ExoPlayer's public calls (inlined here by the optimizer): stop, detach the video
+                // ExoPlayer's public calls: stop, detach the video
                 // output from this view, stop again and seek to the start of the current item; with
                 // no current item (-1) no seek is made.
                 val textureView = ctx as TextureView

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The flow body of a model request on the AppsMind data source: uploads the image at imageUri to
  * the model and emits Loading, then the one final result (ModelRunner does the upload and polling).
- * The continuation slot of the optimized build's lambda is not used.
+ * The continuation parameter is not used.
  */
 class ProcessImageRequest(
     continuation: Continuation<*>?,

@@ -1,4 +1,4 @@
-// Stands for a merged class of the optimized build (com.bumptech.glide.c_2) whose members used here are Compose UI text helpers: t/s = sp, c = Font(resId, weight) with the default mask, G = rememberLauncherForActivityResult; handing on to androidx.compose.ui.
+// Compose UI text helpers: t/s = sp, c = Font(resId, weight) with the default mask, G = rememberLauncherForActivityResult; handing on to androidx.compose.ui. Also the app's back sheet (a) and stored values (h, d, f).
 @file:Suppress("ClassName", "unused")
 
 package com.bumptech.glide
@@ -28,7 +28,7 @@ object c_2 {
         ) { (onResult as (Any?) -> Any?)(it) }
     }
 
-    /** The app's back sheet (merged here): leave runs [onLeave], stay runs [onStay]; the layout BackSheet draws. */
+    /** The app's back sheet: leave runs [onLeave], stay runs [onStay]; the layout BackSheet draws. */
     @JvmStatic fun a(onStay: Any, onLeave: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.invokeComposable(0) {
             app.enhance.sheet.SheetLayout(
