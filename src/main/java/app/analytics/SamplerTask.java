@@ -17,41 +17,41 @@ public final class SamplerTask extends TimerTask {
     public final void run() {
         switch (kind) {
             case 0:
-                PollingJob p = (PollingJob) target;
-                p.poll();
+                PollingJob job = (PollingJob) target;
+                job.poll();
                 // Event 6 is dispatched at most once per pending flag before the job is
                 // rescheduled.
-                if (p.pending) {
+                if (job.pending) {
                     Event ev = Event.of(6);
                     Dispatcher2.getInstance().dispatch(ev);
-                    p.pending = false;
+                    job.pending = false;
                 }
-                p.reschedule();
+                job.reschedule();
                 return;
             default:
                 ((Session) target).prepare();
-                Session s2 = (Session) target;
+                Session session = (Session) target;
                 // An empty synchronized block only waits for any current holder of the Lock.class
                 // monitor to release it.
                 synchronized (Lock.class) {
                 }
                 // startedAt is set only on the first run, so later runs keep the original start.
-                if (s2.startedAt <= 0) {
-                    s2.startedAt = SystemClock.elapsedRealtime();
+                if (session.startedAt <= 0) {
+                    session.startedAt = SystemClock.elapsedRealtime();
                 }
-                long period = s2.periodMs;
+                long period = session.periodMs;
                 // A timing event is recorded only when the period is positive.
                 if (period > 0) {
-                    s2.record(Event.timing(period, s2.sampleCount, s2.startedAt, s2.lastValue));
+                    session.record(Event.timing(period, session.sampleCount, session.startedAt, session.lastValue));
                 }
-                s2.record(Event.of(4));
-                Dispatch dispatch = s2.dispatch;
+                session.record(Event.of(4));
+                Dispatch dispatch = session.dispatch;
                 if (dispatch != null) {
                     // Queued only when a dispatch exists, and ahead of finish().
-                    Callback callback = new Callback(1, s2, false);
+                    Callback callback = new Callback(1, session, false);
                     ((Looper2) dispatch.looper).enqueue(callback);
                 }
-                s2.finish();
+                session.finish();
         }
     }
 }

@@ -72,8 +72,8 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
         }
 
         @JvmStatic
-        fun createRangedLayout(list: List<Any?>, f: Float, f1: Float): j0.C_2 {
-            return androidx.compose.ui.graphics.Brush.verticalGradient(list as List<androidx.compose.ui.graphics.Color>, f, f1) as j0.C_2
+        fun createRangedLayout(list: List<Any?>, startY: Float, endY: Float): j0.C_2 {
+            return androidx.compose.ui.graphics.Brush.verticalGradient(list as List<androidx.compose.ui.graphics.Color>, startY, endY) as j0.C_2
         }
     }
 

@@ -146,18 +146,18 @@ class ProfileCallbacks(@JvmField val kind: Int) : Adapter, V1.b_2, f5.c_2, h8.m_
         }
 
         @JvmStatic
-        fun fromStyle(context: Context, i: Int): ProfileCallbacks {
+        fun fromStyle(context: Context, styleResId: Int): ProfileCallbacks {
             // A style resource id of 0 is rejected up front.
-            android.support.v4.media.session.b_2.l("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0)
+            android.support.v4.media.session.b_2.l("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0)
             val obtainStyledAttributes =
-                    context.obtainStyledAttributes(i, f6.a_2.m)
+                    context.obtainStyledAttributes(styleResId, f6.a_2.m)
 
             // Rect is built as left=0, top=2, right=1, bottom=3 attribute indices, so the index
             // order differs from the field order.
-            val i2 = obtainStyledAttributes.getDimensionPixelOffset(0, 0)
-            val i3 = obtainStyledAttributes.getDimensionPixelOffset(2, 0)
-            val i4 = obtainStyledAttributes.getDimensionPixelOffset(1, 0)
-            val i5 = obtainStyledAttributes.getDimensionPixelOffset(3, 0)
+            val left = obtainStyledAttributes.getDimensionPixelOffset(0, 0)
+            val top = obtainStyledAttributes.getDimensionPixelOffset(2, 0)
+            val right = obtainStyledAttributes.getDimensionPixelOffset(1, 0)
+            val bottom = obtainStyledAttributes.getDimensionPixelOffset(3, 0)
             com.bumptech.glide.d_2.z(
                     context,
                     obtainStyledAttributes, 4
@@ -182,7 +182,7 @@ class ProfileCallbacks(@JvmField val kind: Int) : Adapter, V1.b_2, f5.c_2, h8.m_
             // read.
             obtainStyledAttributes.recycle()
             val c_ = ProfileCallbacks(4)
-            val rect = Rect(i2, i3, i4, i5)
+            val rect = Rect(left, top, right, bottom)
             android.support.v4.media.session.b_2.m(rect.left)
             android.support.v4.media.session.b_2.m(rect.top)
             android.support.v4.media.session.b_2.m(rect.right)

@@ -63,7 +63,7 @@ class ConfigStore : CodecFactory, SettingsSource {
         val file = propertiesFile.file as File
         // Stays true when the file is missing or failed to load, so an empty file is created
         // below.
-        var z2 = true
+        var needsNewFile = true
         if (file.exists()) {
             val properties = propertiesFile.properties as Properties
             val throwable = try {
@@ -73,7 +73,7 @@ class ConfigStore : CodecFactory, SettingsSource {
                 e
             }
             if (throwable == null) {
-                z2 = false
+                needsNewFile = false
             } else {
                 // An unreadable file is deleted and recreated empty, which drops any stored
                 // identity.
@@ -81,7 +81,7 @@ class ConfigStore : CodecFactory, SettingsSource {
                 (propertiesFile.logger as Logger?)?.error("Failed to load property file with path " + file.absolutePath + ", error stacktrace: " + throwable.stackTraceToString())
             }
         }
-        if (z2) {
+        if (needsNewFile) {
             file.parentFile.mkdirs()
             file.createNewFile()
         }

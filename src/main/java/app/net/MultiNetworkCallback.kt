@@ -44,11 +44,11 @@ class MultiNetworkCallback(val type: Int, val target: Any) :
                 val t = target as JG
                 // A null Stopwatch drops the event silently; the return leaves onAvailable without
                 // calling super.
-                val by = t.d as Stopwatch? ?: return
-                val d = by.controller as ConnectionController
-                d.logger.debug("AndroidNetworkListener, onNetworkAvailable.")
-                d.state.networkUnavailable = false
-                d.refresh()
+                val stopwatch = t.d as Stopwatch? ?: return
+                val controller = stopwatch.controller as ConnectionController
+                controller.logger.debug("AndroidNetworkListener, onNetworkAvailable.")
+                controller.state.networkUnavailable = false
+                controller.refresh()
             }
             8 -> {
                 val t = target as ConnectivityWatcher
@@ -88,11 +88,11 @@ class MultiNetworkCallback(val type: Int, val target: Any) :
             6 -> NetworkMonitor.dispatchSignal(target as NetworkMonitor, null)
             7 -> {
                 val t = target as JG
-                val by = t.d as Stopwatch? ?: return
-                val d = by.controller as ConnectionController
-                d.logger.debug("AndroidNetworkListener, onNetworkUnavailable.")
+                val stopwatch = t.d as Stopwatch? ?: return
+                val controller = stopwatch.controller as ConnectionController
+                controller.logger.debug("AndroidNetworkListener, onNetworkUnavailable.")
                 // Unlike onAvailable, losing the network only marks the state and skips refresh().
-                d.state.networkUnavailable = true
+                controller.state.networkUnavailable = true
             }
             else -> super.onLost(network)
         }
