@@ -26,13 +26,12 @@ public final class NetworkStateTask extends HttpTaskBase {
                 ConnectivityManager cm = (ConnectivityManager) AppContextHolder.context.
                     getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkRequest request = new NetworkRequest.Builder().build();
-                NetworkMonitor m = monitor;
                 // The callback is reused, so running this again registers the same object rather
                 // than a new one.
-                if (m.networkCallback == null) {
-                    m.networkCallback = new MultiNetworkCallback(6, m);
+                if (monitor.networkCallback == null) {
+                    monitor.networkCallback = new MultiNetworkCallback(6, monitor);
                 }
-                cm.registerNetworkCallback(request, m.networkCallback);
+                cm.registerNetworkCallback(request, monitor.networkCallback);
                 break;
 
             case 1:
@@ -40,37 +39,34 @@ public final class NetworkStateTask extends HttpTaskBase {
                 // Looper, so this worker thread needs its own Looper.
                 Looper.prepare();
                 TelephonyManager tm = (TelephonyManager) AppContextHolder.context.getSystemService(Context.TELEPHONY_SERVICE);
-                NetworkMonitor p = monitor;
-                if (p.phoneListener == null) {
-                    p.phoneListener = new SignalStrengthListener(p);
+                if (monitor.phoneListener == null) {
+                    monitor.phoneListener = new SignalStrengthListener(monitor);
                 }
-                tm.listen(p.phoneListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+                tm.listen(monitor.phoneListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
                 // Blocks this thread for as long as the looper runs, so kind 1 has to run on a
                 // dedicated executor thread.
                 Looper.loop();
                 break;
 
             case 2:
-                NetworkMonitor snap = monitor;
-                snap.networkAvailable = NetworkMonitor.isNetworkConnected();
-                snap.networkType = NetworkMonitor.getNetworkType();
+                monitor.networkAvailable = NetworkMonitor.isNetworkConnected();
+                monitor.networkType = NetworkMonitor.getNetworkType();
                 // Kind 2 always posts a snapshot, even when nothing changed; addListener depends
                 // on this so a new listener gets the current state.
-                snap.post(new NetworkState(snap.networkType, snap.networkAvailable, snap.cellOperator, snap.cellTech, snap.cellId, snap.cellArea, snap.countryCode, snap.networkCode, snap.signalLevel));
+                monitor.post(new NetworkState(monitor.networkType, monitor.networkAvailable, monitor.cellOperator, monitor.cellTech, monitor.cellId, monitor.cellArea, monitor.countryCode, monitor.networkCode, monitor.signalLevel));
                 break;
 
             default:
-                NetworkMonitor n = monitor;
                 boolean connected = NetworkMonitor.isNetworkConnected();
                 int type = NetworkMonitor.getNetworkType();
                 // The default kind posts only on a change in availability or type, or when stale
                 // forces one; stale is cleared once posted.
-                if (n.networkAvailable != connected || n.networkType != type || n.stale) {
-                    n.networkAvailable = connected;
-                    n.networkType = type;
-                    n.stale = false;
+                if (monitor.networkAvailable != connected || monitor.networkType != type || monitor.stale) {
+                    monitor.networkAvailable = connected;
+                    monitor.networkType = type;
+                    monitor.stale = false;
                     // The posted snapshot carries the type just stored.
-                    n.post(new NetworkState(n.networkType, n.networkAvailable, n.cellOperator, n.cellTech, n.cellId, n.cellArea, n.countryCode, n.networkCode, n.signalLevel));
+                    monitor.post(new NetworkState(monitor.networkType, monitor.networkAvailable, monitor.cellOperator, monitor.cellTech, monitor.cellId, monitor.cellArea, monitor.countryCode, monitor.networkCode, monitor.signalLevel));
                 }
                 break;
         }

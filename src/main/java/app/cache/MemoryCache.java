@@ -1,7 +1,5 @@
 package app.cache;
 
-import com.bumptech.glide.load.Key;
-
 import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
 import com.bumptech.glide.load.engine.Resource;
 
@@ -10,20 +8,19 @@ import com.bumptech.glide.util.LruCache;
 public final class MemoryCache extends LruCache {
     public ResourceRemovedListener diskCache;
 
-    public MemoryCache(long j) {
-        super(j);
+    public MemoryCache(long maxSize) {
+        super(maxSize);
     }
 
     @Override
-    public final int getSize(Object obj) {
-        Resource entry = (Resource) obj;
+    public final int getSize(Object item) {
+        Resource entry = (Resource) item;
         return entry == null ? 1 : entry.getSize();
     }
 
     @Override
-    public final void onItemEvicted(Object obj, Object obj2) {
-        Key key = (Key) obj;
-        Resource entry = (Resource) obj2;
+    public final void onItemEvicted(Object key, Object item) {
+        Resource entry = (Resource) item;
         ResourceRemovedListener writer = this.diskCache;
         if (writer != null && entry != null) {
             writer.onResourceRemoved(entry);

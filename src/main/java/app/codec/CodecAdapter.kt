@@ -62,8 +62,7 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
         @JvmStatic
         fun encodeUtf8(s: String): xa.j_2 {
             // The bytes use the platform default charset.
-            val byteString = xa.j_2.of(*s.toByteArray())
-            return byteString
+            return xa.j_2.of(*s.toByteArray())
         }
 
         @JvmStatic

@@ -49,9 +49,7 @@ public final class DeferredTask implements Runnable {
             }
             default: {
                 QueuedEvent event = (QueuedEvent) this.target;
-                long t = this.timeMillis;
-                boolean en = this.enabled;
-                ((EventQueue) this.owner).handleEvent(event, (QueuedEvent) this.extra, t, en, null);
+                ((EventQueue) this.owner).handleEvent(event, (QueuedEvent) this.extra, this.timeMillis, this.enabled, null);
                 break;
             }
         }

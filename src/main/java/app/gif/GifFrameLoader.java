@@ -134,11 +134,10 @@ public final class GifFrameLoader {
                     bitmapPool.put(bm);
                     firstFrame = null;
                 }
-                GifFrame gf2 = currentFrame;
+                GifFrame previousFrame = currentFrame;
                 currentFrame = gf;
-                ArrayList callbacks1 = callbacks;
-                for (int i = callbacks1.size() - 1; i >= 0; i--) {
-                    GifDrawable gd = (GifDrawable) callbacks1.get(i);
+                for (int i = callbacks.size() - 1; i >= 0; i--) {
+                    GifDrawable gd = (GifDrawable) callbacks.get(i);
                     Drawable.Callback callback = gd.getCallback();
 
                     // Walk up nested drawable callbacks to the outermost one.
@@ -171,9 +170,8 @@ public final class GifFrameLoader {
                 }
                 // The previous frame is released only after every drawable has moved to the new
                 // one.
-                if (gf2 != null) {
-                    Handler handler1 = handler;
-                    handler1.obtainMessage(2, gf2).sendToTarget();
+                if (previousFrame != null) {
+                    handler.obtainMessage(2, previousFrame).sendToTarget();
                 }
             }
             // Each displayed frame triggers the load of the next one.

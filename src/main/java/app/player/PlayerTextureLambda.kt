@@ -11,7 +11,6 @@ import androidx.media3.exoplayer.ExoPlayer
 class PlayerTextureLambda(private val player: ExoPlayer, private val kind: Int) :
     (Any) -> Any {
     override fun invoke(ctx: Any): Any {
-        val playerLocal = player
         return when (kind) {
             0 -> {
                 val context = ctx as Context
@@ -22,7 +21,7 @@ class PlayerTextureLambda(private val player: ExoPlayer, private val kind: Int) 
                         android.widget.FrameLayout.LayoutParams.WRAP_CONTENT,
                         android.view.Gravity.TOP
                     )
-                    surfaceTextureListener = PlayerSurfaceListener(this, playerLocal)
+                    surfaceTextureListener = PlayerSurfaceListener(this, player)
                 }
             }
 
@@ -31,13 +30,13 @@ class PlayerTextureLambda(private val player: ExoPlayer, private val kind: Int) 
                 // output from this view, stop again and seek to the start of the current item; with
                 // no current item (-1) no seek is made.
                 val textureView = ctx as TextureView
-                playerLocal.playWhenReady = false
-                playerLocal.clearVideoTextureView(textureView)
-                playerLocal.clearVideoSurface()
-                playerLocal.playWhenReady = false
-                val mediaItemIndex = playerLocal.currentMediaItemIndex
+                player.playWhenReady = false
+                player.clearVideoTextureView(textureView)
+                player.clearVideoSurface()
+                player.playWhenReady = false
+                val mediaItemIndex = player.currentMediaItemIndex
                 if (mediaItemIndex != -1) {
-                    playerLocal.seekTo(mediaItemIndex, 0L)
+                    player.seekTo(mediaItemIndex, 0L)
                 }
                 Unit
             }
