@@ -1315,7 +1315,7 @@ abstract class BorderModifier {
                 // Each flag shows its toast once and is reset to false straight away, so the next
                 // recomposition does not repeat it.
                 if (noticePending.value) {
-                    val string = context.resources.getString(2131886568)
+                    val string = context.resources.getString(com.bramerel.enhancer.R.string.paywall_purchase_done)
                     ToastFactory.create(context, 1, string).show()
                     noticePending.value = false
                 }

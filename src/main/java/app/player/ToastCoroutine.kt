@@ -15,9 +15,7 @@ suspend fun ToastCoroutine(
     // If visible is still false the coroutine returns without showing anything and onDone is not
     // called.
     if (visible.value) {
-        // Resource ids are fixed at build time, so this literal must match the generated string
-        // id.
-        val message = context.resources.getString(2131886568)
+        val message = context.resources.getString(com.bramerel.enhancer.R.string.paywall_purchase_done)
         ToastHelper.makeToast(context, 1, message).show()
         onDone()
     }
