@@ -1,4 +1,4 @@
-// Stands for the optimized build's merged lambda class A.M_2 (three captures and a kind); kind 13 is navigation-compose NavHost's DisposableEffect that marks the visible entries' transitions complete when the entry leaves.
+// Single-argument lambdas over three captures: kind selects the body; kind 13 is navigation-compose NavHost's DisposableEffect that marks the visible entries' transitions complete when the entry leaves.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package A
@@ -15,7 +15,7 @@ class M_2(private val first: Any?, private val second: Any?, private val third: 
             val navigator = third as ComposeNavigator
             onDispose { visibleEntries.forEach { navigator.onTransitionComplete(it) } }
         } as DisposableEffectResult
-        // The history grid (bars): each day's label across the full row, then that day's photos.
+        // The history grid: each day's label across the full row, then that day's photos.
         9 -> (arg as androidx.compose.foundation.lazy.grid.LazyGridScope).run {
             for ((label, records) in first as Map<String, List<history.HistoryRecord>>) {
                 item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {

@@ -31,7 +31,7 @@ import kotlin.math.roundToInt
 import ui.theme.ColorTokens
 
 /**
- * Several single-argument lambdas merged into one class: [kind] selects the body,
+ * Several single-argument lambdas in one class: [kind] selects the body,
  * [target] is the object that body captured.
  */
 class N_2(

@@ -20,7 +20,7 @@ import app.enhance.nav.ScreenContent
 import kotlin.jvm.internal.Lambda
 
 /**
- * Several composable content lambdas merged into one class: [kind] selects the body, [first]
+ * Several composable content lambdas in one class: [kind] selects the body, [first]
  * and [second] are the two objects that body captured.
  */
 class g_2(

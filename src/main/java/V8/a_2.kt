@@ -10,14 +10,14 @@ object a_2 {
     @JvmField val h: Long = AppColors.accent
     /** The selection check icon's tint. */
     @JvmField val r: Long = AppColors.onAccent
-    /** The near-black base of the scrims (bars). */
+    /** The near-black base of the scrims. */
     @JvmField val a: Long = ui.theme.ColorTokens.shade50
-    /** The bottom bar's surface: the app background (bars). */
+    /** The bottom bar's surface: the app background. */
     @JvmField val f: Long = AppColors.background
-    /** Text on the dark surfaces (bars). */
+    /** Text on the dark surfaces. */
     @JvmField val g: Long = AppColors.textPrimary
-    /** The selected bottom bar item's accent (bars). */
+    /** The selected bottom bar item's accent. */
     @JvmField val i: Long = AppColors.accent
-    /** The unselected bottom bar items' tint, light grey (bars). */
+    /** The unselected bottom bar items' tint, light grey. */
     @JvmField val m: Long = ui.theme.ColorTokens.shade300
 }

@@ -7,9 +7,9 @@ import app.config.ConfigStore
  * since the two lookups would share one cache field.
  */
 class GetTokenUseCase(@JvmField val repository: ConfigStore) {
-    /** Crashlytics' settings cache file: another role merged into this name, read by ConfigStore.cacheSettings. */
+    /** Crashlytics' settings cache file, read by ConfigStore.cacheSettings. */
     @JvmField var file: Any? = null
 
-    /** The measurement SDK's config cache map: another role merged into this name, read by app.bitmapcache.TypedCacheAdapter. */
+    /** The measurement SDK's config cache map, read by app.bitmapcache.TypedCacheAdapter. */
     @JvmField var backingMap: Map<*, *>? = null
 }

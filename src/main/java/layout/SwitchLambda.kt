@@ -1,4 +1,4 @@
-// Stands for the optimized build's merged one-argument lambda class layout.SwitchLambda; its kind 19 is AnimatedContent's per-state DisposableEffect body: on dispose the state leaves the visible list and the target-size map. Kind 0 is the app's home tool cards' button target.
+// One-argument lambdas over three captures: kind selects the body; kind 19 is AnimatedContent's per-state DisposableEffect body: on dispose the state leaves the visible list and the target-size map. Kind 0 is the app's home tool cards' button target.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
 
 package layout

@@ -50,7 +50,7 @@ object l {
         return Unit
     }
 
-    /** foundation's Image(painter, contentDescription, modifier, ...); bits 3-6 of [default] leave alignment, content scale, alpha and colour filter to their defaults (bars). */
+    /** foundation's Image(painter, contentDescription, modifier, ...); bits 3-6 of [default] leave alignment, content scale, alpha and colour filter to their defaults. */
     @JvmStatic fun b(
         painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: androidx.compose.ui.Alignment?,
         contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
