@@ -1,7 +1,5 @@
 package animation;
 
-import androidx.compose.runtime.MutableFloatState;
-
 public final class BoundsUpdater {
     public final AnchoredDragState owner;
 
@@ -12,9 +10,9 @@ public final class BoundsUpdater {
     /**
      * The first argument is written to offset and the second to lastVelocity, in that order.
      */
-    public final void updateBounds(float f, float f2) {
+    public final void updateBounds(float offset, float velocity) {
         AnchoredDragState state = this.owner;
-        ((MutableFloatState) state.offset).setFloatValue(f);
-        ((MutableFloatState) state.lastVelocity).setFloatValue(f2);
+        state.offset.setFloatValue(offset);
+        state.lastVelocity.setFloatValue(velocity);
     }
 }

@@ -18,28 +18,28 @@ public final class ContentCallWrapper extends Lambda implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final TextStyle style;
-    public final Function1 content;
-    public final int index;
-    public final boolean enabled;
-    public final int mode;
-    public final int count;
+    public final Function1 onTextLayout;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
     public final ColorProducer colors;
     public final int changed;
-    public final int changed2;
+    public final int defaults;
 
-    public ContentCallWrapper(String str, Modifier modifierChain, TextStyle textStyle, Function1 function1, int i, boolean z, int i2, int i3, ColorProducer colorProducer, int i4, int i5) {
+    public ContentCallWrapper(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, ColorProducer colors, int changed, int defaults) {
         super(2);
-        this.label = str;
-        this.modifier = modifierChain;
-        this.style = textStyle;
-        this.content = function1;
-        this.index = i;
-        this.enabled = z;
-        this.mode = i2;
-        this.count = i3;
-        this.colors = colorProducer;
-        this.changed = i4;
-        this.changed2 = i5;
+        this.label = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.onTextLayout = onTextLayout;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.colors = colors;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -49,8 +49,7 @@ public final class ContentCallWrapper extends Lambda implements Function2 {
         // OR-ing in 1 sets the lowest bit of the changed flags before Y transforms them on
         // re-invocation.
         int changedFlags = Q.d_2.Y(this.changed | 1);
-        int i = this.changed2;
-        com.bumptech.glide.d_2.c(this.label, this.modifier, this.style, this.content, this.index, this.enabled, this.mode, this.count, this.colors, composer, changedFlags, i);
+        com.bumptech.glide.d_2.c(this.label, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.colors, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

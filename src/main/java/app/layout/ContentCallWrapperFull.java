@@ -20,37 +20,37 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentCallWrapperFull extends Lambda implements Function2 {
     public final Modifier modifier;
     public final AnnotatedString source;
-    public final Function1 content;
-    public final boolean enabled;
-    public final Map map;
+    public final Function1 onTextLayout;
+    public final boolean hasInlineContent;
+    public final Map inlineContent;
     public final TextStyle style;
-    public final int mode;
-    public final boolean visible;
-    public final int count;
-    public final int total;
-    public final FontFamily.Resolver extra;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final FontFamily.Resolver fontFamilyResolver;
     public final ColorProducer colors;
-    public final Function1 transform;
+    public final Function1 onShowTranslation;
     public final int changed;
     public final int changed2;
 
-    public ContentCallWrapperFull(Modifier modifierChain, AnnotatedString text, Function1 function1, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, FontFamily.Resolver extraValue, ColorProducer colorProducer, Function1 function12, int i4, int i5) {
+    public ContentCallWrapperFull(Modifier modifier, AnnotatedString text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, FontFamily.Resolver fontFamilyResolver, ColorProducer colors, Function1 onShowTranslation, int changed, int changed2) {
         super(2);
-        this.modifier = modifierChain;
+        this.modifier = modifier;
         this.source = text;
-        this.content = function1;
-        this.enabled = z;
-        this.map = map;
-        this.style = textStyle;
-        this.mode = i;
-        this.visible = z2;
-        this.count = i2;
-        this.total = i3;
-        this.extra = extraValue;
-        this.colors = colorProducer;
-        this.transform = function12;
-        this.changed = i4;
-        this.changed2 = i5;
+        this.onTextLayout = onTextLayout;
+        this.hasInlineContent = hasInlineContent;
+        this.inlineContent = inlineContent;
+        this.style = style;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.colors = colors;
+        this.onShowTranslation = onShowTranslation;
+        this.changed = changed;
+        this.changed2 = changed2;
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class ContentCallWrapperFull extends Lambda implements Function2 {
         int changedFlags = Q.d_2.Y(this.changed | 1);
         int changedFlags2 = Q.d_2.Y(this.changed2);
         com.bumptech.glide.d_2.g(
-            this.modifier, this.source, this.content, this.enabled, this.map,
-            this.style, this.mode, this.visible, this.count, this.total,
-            this.extra, this.colors, this.transform, composer, changedFlags, changedFlags2
+            this.modifier, this.source, this.onTextLayout, this.hasInlineContent, this.inlineContent,
+            this.style, this.overflow, this.softWrap, this.maxLines, this.minLines,
+            this.fontFamilyResolver, this.colors, this.onShowTranslation, composer, changedFlags, changedFlags2
         );
         return Unit.INSTANCE;
     }

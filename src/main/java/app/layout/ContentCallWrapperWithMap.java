@@ -21,28 +21,28 @@ public final class ContentCallWrapperWithMap extends Lambda implements Function2
     public final AnnotatedString source;
     public final Modifier modifier;
     public final TextStyle style;
-    public final Function1 content;
-    public final int index;
-    public final boolean enabled;
-    public final int mode;
-    public final int count;
-    public final Map map;
+    public final Function1 onTextLayout;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final Map inlineContent;
     public final ColorProducer colors;
     public final int changed;
 
-    public ContentCallWrapperWithMap(AnnotatedString text, Modifier modifierChain, TextStyle textStyle, Function1 function1, int i, boolean z, int i2, int i3, Map map, ColorProducer colorProducer, int i4) {
+    public ContentCallWrapperWithMap(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, ColorProducer colors, int changed) {
         super(2);
         this.source = text;
-        this.modifier = modifierChain;
-        this.style = textStyle;
-        this.content = function1;
-        this.index = i;
-        this.enabled = z;
-        this.mode = i2;
-        this.count = i3;
-        this.map = map;
-        this.colors = colorProducer;
-        this.changed = i4;
+        this.modifier = modifier;
+        this.style = style;
+        this.onTextLayout = onTextLayout;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.inlineContent = inlineContent;
+        this.colors = colors;
+        this.changed = changed;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ContentCallWrapperWithMap extends Lambda implements Function2
         // The lowest bit is set on the changed flags, as in the other wrappers, before they are
         // passed on.
         int changedFlags = Q.d_2.Y(this.changed | 1);
-        com.bumptech.glide.d_2.b(this.source, this.modifier, this.style, this.content, this.index, this.enabled, this.mode, this.count, this.map, this.colors, composer, changedFlags);
+        com.bumptech.glide.d_2.b(this.source, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.colors, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

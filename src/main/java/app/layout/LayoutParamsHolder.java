@@ -8,9 +8,9 @@ public final class LayoutParamsHolder {
     public final int minWidth;
     public final int minHeight;
 
-    public LayoutParamsHolder(LayoutState layoutState, int i, int i2) {
+    public LayoutParamsHolder(LayoutState layoutState, int minWidth, int minHeight) {
         this.owner = layoutState;
-        this.minWidth = i;
-        this.minHeight = i2;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
     }
 }
