@@ -71,11 +71,10 @@ public final class ImmutableIntArray implements Serializable {
         // numbers.
         StringBuilder sb = new StringBuilder(size * 5);
         sb.append('[');
-        int[] iArr = this.array;
-        sb.append(iArr[0]);
+        sb.append(this.array[0]);
         for (int i = 1; i < size; i++) {
             sb.append(", ");
-            sb.append(iArr[i]);
+            sb.append(this.array[i]);
         }
         sb.append(']');
         return sb.toString();

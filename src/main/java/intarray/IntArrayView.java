@@ -145,9 +145,8 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
         Integer value = (Integer) element;
         AppUtils.checkElementIndex(index, size());
         int elementIndex = this.start + index;
-        int[] iArr = this.array;
-        int oldValue = iArr[elementIndex];
-        iArr[elementIndex] = value;
+        int oldValue = this.array[elementIndex];
+        this.array[elementIndex] = value;
         return Integer.valueOf(oldValue);
     }
 
@@ -168,13 +167,12 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final String toString() {
         StringBuilder sb = new StringBuilder(size() * 5);
         sb.append('[');
-        int[] iArr = this.array;
         int i = this.start;
         // Reads array[start] without a guard; this relies on the view never being empty.
-        sb.append(iArr[i]);
-        for (int i2 = i + 1; i2 < this.end; i2++) {
+        sb.append(this.array[i]);
+        for (int index = i + 1; index < this.end; index++) {
             sb.append(", ");
-            sb.append(iArr[i2]);
+            sb.append(this.array[index]);
         }
         sb.append(']');
         return sb.toString();
