@@ -105,7 +105,6 @@ import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
@@ -203,14 +202,14 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
     }
 
     override fun updateDigest(bArr: ByteArray, any: Any?, messageDigest: MessageDigest) {
-        val l = any as Long
+        val value = any as Long
         messageDigest.update(bArr)
         // The shared 8-byte buffer is rewound and refilled under its own lock, so concurrent
         // digests cannot interleave their long bytes. Example: 5L is fed as the eight big-endian
         // bytes 00 00 00 00 00 00 00 05.
         synchronized(target as ByteBuffer) {
             (target as ByteBuffer).position(0)
-            messageDigest.update((target as ByteBuffer).putLong(l).array())
+            messageDigest.update((target as ByteBuffer).putLong(value).array())
         }
     }
 
@@ -267,11 +266,11 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
         // Only a resultCode other than -1 or a nonzero billing responseCode is logged. The
         // activity finishes in every case.
         if (resultCode != -1 || responseCode != 0) {
-            val sb2 = StringBuilder("Alternative billing only dialog finished with resultCode ")
-            sb2.append(resultCode)
-            sb2.append(" and billing's responseCode: ")
-            sb2.append(responseCode)
-            o0_2.f("ProxyBillingActivityV2", sb2.toString())
+            val message = StringBuilder("Alternative billing only dialog finished with resultCode ")
+            message.append(resultCode)
+            message.append(" and billing's responseCode: ")
+            message.append(responseCode)
+            o0_2.f("ProxyBillingActivityV2", message.toString())
         }
         proxyBillingActivityV2.finish()
     }
@@ -340,13 +339,13 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
             return constructor.newInstance()
         } catch (e: InstantiationException) {
             throw RuntimeException("Failed to invoke constructor '" + ConstructorInspector.constructorToString(constructor) + "' with no args", e)
-        } catch (e2: InvocationTargetException) {
+        } catch (e: InvocationTargetException) {
             // The cause is unwrapped so the constructor's own exception is reported, not the
             // reflection wrapper.
-            throw RuntimeException("Failed to invoke constructor '" + ConstructorInspector.constructorToString(constructor) + "' with no args", e2.cause)
-        } catch (e3: IllegalAccessException) {
+            throw RuntimeException("Failed to invoke constructor '" + ConstructorInspector.constructorToString(constructor) + "' with no args", e.cause)
+        } catch (e: IllegalAccessException) {
             ConstructorInspector.headerIcons
-            throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3)
+            throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e)
         }
     }
 
@@ -416,11 +415,11 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
      */
     constructor(owner: Y_2, factory: U_2) : this(owner.h(), factory, if (owner is j_2) owner.f() else DefaultExtras.EMPTY)
 
-    fun setEnabledFlag(i: Int, flag: Boolean) {
+    fun setEnabledFlag(amount: Int, flag: Boolean) {
         val intCounter = target as IntCounter
         // A false flag leaves the counter unchanged.
         if (flag) {
-            intCounter.add(i)
+            intCounter.add(amount)
         }
     }
 
@@ -454,9 +453,9 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
         } else if (aClass.isArray) {
             val componentType = aClass.componentType
             if (componentType.isPrimitive) {
-                val str2 = names[componentType.name] as String?
-                if (str2 != null) {
-                    canonicalName = str2 + "Array"
+                val kotlinName = names[componentType.name] as String?
+                if (kotlinName != null) {
+                    canonicalName = kotlinName + "Array"
                 }
             }
             if (canonicalName == null) {
@@ -473,15 +472,15 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
             throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         }
         // The key includes the class name, so each class maps to one ViewModel per store.
-        val str = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        return (target as ViewModelProviderImpl).getOrCreate(modelClass, str)
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+        return (target as ViewModelProviderImpl).getOrCreate(modelClass, key)
     }
 
     fun createViewModel(cls: Class<*>): S_2 {
         return createViewModelForKey(ReflectionHelper.toModelClass(cls))
     }
 
-    fun nextJobSchedulerId(i: Int): Int {
+    fun nextJobSchedulerId(maxId: Int): Int {
         synchronized(MultiAdapter::class.java) {
             val workDatabase = target as WorkDatabase
             var jobSchedulerId = 0
@@ -503,9 +502,9 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
             } finally {
                 workDatabase.k()
             }
-            // Ids outside 0..i are never handed out; the stored counter restarts at 1 so the next
+            // Ids outside 0..maxId are never handed out; the stored counter restarts at 1 so the next
             // caller gets 1 while this call returns 0.
-            if (nextId in 0..i) {
+            if (nextId in 0..maxId) {
                 jobSchedulerId = nextId
             } else {
                 // Out of range: restart the stored sequence and hand out 0
@@ -516,10 +515,10 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
     }
 
     fun onAudioSinkError(e: Exception) {
-        Logger.error("MediaCodecAudioRenderer", "Audio sink error", e as Throwable)
+        Logger.error("MediaCodecAudioRenderer", "Audio sink error", e)
         val notificationsScheduler = (target as AudioRenderer).notifications
         // With no handler, the error is logged but no notification is posted.
-        val handler = notificationsScheduler.handler as Handler?
+        val handler = notificationsScheduler.handler
         if (handler != null) {
             handler.post(
                 AudioErrorTask(

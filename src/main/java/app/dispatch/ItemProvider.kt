@@ -26,19 +26,19 @@ class ItemProvider(
     fun peekSlot(i: Int): Any {
         val slots = this.pinnedSlots
         val offset = i - slots.firstIndex
-        var obj: Any? = null
+        var key: Any? = null
         if (offset >= 0) {
             val keys = slots.keys as Array<Any?>
             if (offset <= keys.lastIndex) {
-                obj = keys[offset]
+                key = keys[offset]
             }
         }
-        if (obj == null) {
+        if (key == null) {
             // the interval is looked up, but only the index itself becomes the key
             items.intervals.intervalAt(i).startIndex
-            obj = IndexKey(i)
+            key = IndexKey(i)
         }
-        return obj
+        return key
     }
 
     fun getItemCount(): Int {

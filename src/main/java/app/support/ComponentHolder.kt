@@ -199,9 +199,9 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
         this.secondary = logger
         // The flag records whether network-state permission is granted. Without it a warning is
         // logged and the holder is still built.
-        val z = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED
-        this.flag = z
-        if (!z) {
+        val hasNetworkStatePermission = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED
+        this.flag = hasNetworkStatePermission
+        if (!hasNetworkStatePermission) {
             val s = "No ACCESS_NETWORK_STATE permission, offline mode is not supported. To enable, add <uses-permission android:name=\"android.permission.ACCESS_NETWORK_STATE\" /> to your AndroidManifest.xml. Learn more at https://www.docs.developers.amplitude.com/data/sdks/android-kotlin/#offline-mode"
             logger.warn(s)
         }
@@ -342,19 +342,19 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
     }
 
     fun removeAndClear(request: Request?): Boolean {
-        var z = true
+        var anyRemoved = true
         // A null request counts as success and clears nothing.
         if (request == null) return true
         // Removal from primary runs before the && expression, so both sets are always updated;
         // clear() runs only if the request was in at least one of them.
         val removed = (this.primary as MutableSet<Any?>).remove(request)
         if (!(this.secondary as HashSet<Any?>).remove(request) && !removed) {
-            z = false
+            anyRemoved = false
         }
-        if (z) {
+        if (anyRemoved) {
             request.clear()
         }
-        return z
+        return anyRemoved
     }
 
     fun createInstanceCreator(token: TypeKey<*>): ObjectFactory {
@@ -457,12 +457,12 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
             sb.append("Unable to create instance of ")
             sb.append(rawType)
             sb.append("; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem.")
-            val s2 = sb.toString()
+            val baseMessage = sb.toString()
             // The R8 hint is added only when the class declares no constructors at all.
             val message = if (rawType.declaredConstructors.size == 0) {
-                FileStore.concat(s2, " Or adjust your R8 configuration to keep the no-args constructor of the class.")
+                FileStore.concat(baseMessage, " Or adjust your R8 configuration to keep the no-args constructor of the class.")
             } else {
-                s2
+                baseMessage
             }
             factory = ThrowingFactory(message, 2)
         }
@@ -476,19 +476,19 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
             val monitor = this.primary as OpenHelperConfig
             val connectivity = monitor.connectivity as com.google.android.gms.common.j_2
             val activeNetwork = (connectivity.get() as ConnectivityManager).activeNetwork
-            var z = false
+            var registered = false
             // The connected state is seeded from the current active network before the callback
             // can report changes.
             monitor.connected = activeNetwork != null
             try {
                 (connectivity.get() as ConnectivityManager).registerDefaultNetworkCallback(monitor.callback as MultiNetworkCallback)
-                z = true
+                registered = true
             } catch (e: RuntimeException) {
-                if (Log.isLoggable("ConnectivityMonitor", 5)) {
+                if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
                     Log.w("ConnectivityMonitor", "Failed to register callback", e)
                 }
             }
-            this.flag = z
+            this.flag = registered
         }
     }
 

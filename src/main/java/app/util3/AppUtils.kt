@@ -498,7 +498,7 @@ abstract class AppUtils {
         fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
             // From API 30 the window's own setting is used. Older releases toggle only the 0x700
             // bits of systemUiVisibility, and every other flag is kept.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 DecorFitting.setDecorFits(window, decorFitsSystemWindows)
             } else {
                 val decorView = window.decorView
