@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 9: the drawer's share and feedback items open their choosers, rate us the rating dialog; a top bar's profile button opens it. */
+/** The drawer's share and feedback items open their choosers, rate us the rating dialog; a top bar's profile button opens it. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     @Test

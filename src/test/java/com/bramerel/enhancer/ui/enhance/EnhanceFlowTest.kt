@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: a home tool, a photo from the gallery, preview, processing on the model server, save, result. */
+/** A home tool, a photo from the gallery, preview, processing on the model server, save, result. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp", shadows = [DecodingMedia::class])

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 6: the history grid lists two runs' records, deletes a selected one; a record's detail shares, saves and opens a tool. */
+/** The history grid lists two runs' records, deletes a selected one; a record's detail shares, saves and opens a tool. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HistoryTest {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the first start runs the onboarding pages to home; a later start goes from splash to home. */
+/** The first start runs the onboarding pages to home; a later start goes from splash to home. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: the upgrade screen from home's PRO badge shows its plans; billing answers unpaid, so a purchase leaves the app unpaid. */
+/** The upgrade screen from home's PRO badge shows its plans; billing answers unpaid, so a purchase leaves the app unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     @Test

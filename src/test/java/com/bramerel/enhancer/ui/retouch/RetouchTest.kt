@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: a stroke paints the mask, Restore sends photo and mask to the inpaint endpoint, the result opens; the save icon saves the photo. */
+/** A stroke paints the mask, Restore sends photo and mask to the inpaint endpoint, the result opens; the save icon saves the photo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DecodingMedia::class])
 class RetouchTest {
