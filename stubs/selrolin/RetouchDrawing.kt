@@ -102,6 +102,6 @@ fun DrawScope.Companion.m(
     )
 }
 
-// --- the content draw scope (B0.I_2) ---
+// --- the content draw scope (androidx.compose.ui.graphics.drawscope.ContentDrawScope) ---
 fun ContentDrawScope.a() = drawContent()
 val ContentDrawScope.B: DrawScope get() = this

@@ -206,7 +206,7 @@ class N_2(
                 // compareAndSet lets the callback fire only once across all invocations that share
                 // t0_2.b, even if this lambda runs repeatedly.
                 if (t0_2.b.compareAndSet(false, true)) {
-                    (target as ca.b_2).p(Unit)
+                    (target as kotlinx.coroutines.channels.SendChannel<Any?>).p(Unit)
                 }
                 Unit
             }
@@ -215,7 +215,7 @@ class N_2(
                 val key = request.x().d()
                 val dispatcher = (target as u0_2).E
                 if (dispatcher != null) {
-                    dispatcher.e(key, request.x().c as m0.b_2)
+                    dispatcher.e(key, request.x().c as androidx.compose.ui.graphics.layer.GraphicsLayer)
                 }
                 Unit
             }
@@ -429,7 +429,7 @@ class N_2(
             }
             26 -> {
                 val view = input as TextureView
-                view.alpha = ((target as v.c_2).d() as Number).toFloat()
+                view.alpha = ((target as androidx.compose.animation.core.Animatable<*, *>).d() as Number).toFloat()
                 Unit
             }
             27 -> {

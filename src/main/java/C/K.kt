@@ -1,7 +1,6 @@
 package C
 
-import w.g0_2
-
+import androidx.compose.foundation.MutatePriority
 /**
  * F is the resume label: 0 means not yet started and 1 means resumed after the scroll call. Any
  * other value throws.
@@ -42,7 +41,7 @@ class K(
             val pagerState = semanticState.a
             val block = B.M_2(pagerState, H, 0, null)
             // This returns COROUTINE_SUSPENDED if the scroll suspends. It then resumes through i.
-            var scrollResult: Any? = pagerState.f(g0_2.Default, block, this)
+            var scrollResult: Any? = pagerState.f(MutatePriority.Default, block, this)
             if (scrollResult != suspended) {
                 scrollResult = Unit
             }

@@ -6,9 +6,9 @@ import B0.t0_2
 import H0.j
 
 class L(
-    @JvmField var O: X9.c_2,
+    @JvmField var O: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
     @JvmField var P: B.T_2,
-    @JvmField var Q: x.U_2,
+    @JvmField var Q: androidx.compose.foundation.gestures.Orientation,
     @JvmField var R: Boolean,
     @JvmField var S: Boolean,
 ) : c0.l(), t0_2 {
@@ -31,7 +31,7 @@ class L(
         semantics.j(H0.r_2.C, U)
         // Vertical orientation publishes T under the vertical property. Any other orientation uses
         // the horizontal one.
-        if (Q == x.U_2.Vertical) {
+        if (Q == androidx.compose.foundation.gestures.Orientation.Vertical) {
             H0.r_2.p.a(semantics, T)
         } else {
             H0.r_2.o.a(semantics, T)

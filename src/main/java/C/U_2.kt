@@ -2,8 +2,8 @@
 
 package C
 
-import B0.v0_2
-import B0.w0_2
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.TraversableNode
 import R9.B
 import android.os.Bundle
 
@@ -18,7 +18,7 @@ class U_2(
     override fun invoke(o: Any?): Any? {
         when (B) {
             0 -> {
-                val node = o as w0_2
+                val node = o as TraversableNode
                 val prefetchState = (node as Z_2).O
                 val holder = C
                 @Suppress("UNCHECKED_CAST")
@@ -31,7 +31,7 @@ class U_2(
                 }
                 holder.B = list
                 // Children of a matched node are not visited.
-                return v0_2.SkipSubtreeAndContinueTraversal
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
             1 -> {
                 val key = o as String
@@ -54,13 +54,13 @@ class U_2(
             }
             3 -> {
                 val node = o as v0.k_2
-                var action = v0_2.ContinueTraversal
+                var action = TraverseDescendantsAction.ContinueTraversal
                 if (node.Q) {
                     C.B = node
                     // A Q-only node is recorded and its children are still visited. A node with
                     // both P and Q skips its subtree.
                     if (node.P) {
-                        action = v0_2.SkipSubtreeAndContinueTraversal
+                        action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                     }
                 }
                 return action

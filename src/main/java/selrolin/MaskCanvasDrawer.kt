@@ -1,7 +1,6 @@
 package selrolin
 
-import B0.I_2
-
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import Q.W_2
 
 import R9.B
@@ -175,14 +174,14 @@ class MaskCanvasDrawer : R9.j_2, Function1<Any?, Any?> {
             Unit
         }
         else -> {
-            val drawScope = p1 as I_2
+            val drawScope = p1 as ContentDrawScope
             drawScope.a()
             val bounds = target as i0.d_2
             val holder = stateHolder
             val pan = offset
             val filter = maskBitmap as j0.l?
             val canvasDrawScope = drawScope.B
-            val currentTransform = canvasDrawScope.C.b as e6.n_2
+            val currentTransform = canvasDrawScope.C.b as androidx.compose.ui.graphics.Canvas
             val left = bounds.a
             val top = bounds.b
             // Shift the canvas by the bounds so the bitmap draws at its position.
@@ -190,7 +189,7 @@ class MaskCanvasDrawer : R9.j_2, Function1<Any?, Any?> {
             try {
                 l0.d_2.m(drawScope, holder.B as j0.g_2, 0L, pan, 0L, 0L, 0f, filter, 0, 890)
             } finally {
-                (canvasDrawScope.C.b as e6.n_2).r(-left, -top)
+                (canvasDrawScope.C.b as androidx.compose.ui.graphics.Canvas).r(-left, -top)
             }
             Unit
         }

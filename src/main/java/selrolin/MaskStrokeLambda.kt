@@ -1,7 +1,5 @@
 package selrolin
 
-import A.j0_2
-
 import E9.y
 
 import Q.*
@@ -69,7 +67,7 @@ class MaskStrokeLambda(
                 pointerPosition.value = geometry.PackedOffset(orig)
                 // Consume the change so that no other gesture handler also reacts to this drag.
                 change.a()
-                val line = a0.r_2()
+                val line = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>()
                 // The segment runs from the previous pointer position, found by subtracting the
                 // drag delta from the current one, to the current position.
                 val toBase = i0.c_2.h(change.c, dragAmount)
@@ -212,7 +210,7 @@ class MaskStrokeLambda(
                 val transformChanged = composer.h(contentTransform)
                 var rememberedMeasure = composer.L()
                 if (transformChanged || rememberedMeasure === empty) {
-                    rememberedMeasure = j0_2(5, contentTransform)
+                    rememberedMeasure = app.layout2.ContentLambda(5, contentTransform)
                     composer.g0(rememberedMeasure)
                 }
                 val layoutModifier = androidx.compose.ui.layout.a_2.b(modifier, rememberedMeasure as Q9.c_2)
@@ -235,7 +233,7 @@ class MaskStrokeLambda(
                     composer.g0(rememberedDispose)
                 }
                 val shouldDispose = rememberedDispose as Function2<Any?, Any?, Any?>
-                val items = maskState as a0.r_2
+                val items = maskState as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
                 val contentBlock = imageState as Y.a_2
                 // The fixed number is the composable group key and must stay stable between builds
                 // of the same call site.

@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
 
 import t9.R1
 
-class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l2.i_2, V1.b_2, n2.Q_2,
+class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l2.i_2, V1.b_2, androidx.media3.exoplayer.source.SampleStream,
     r2.q_2, t2.n_2, R1 {
 
     constructor(context: Context) : this(6) {
@@ -144,7 +144,7 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
     override fun e() {
     }
 
-    override fun readData(b_: v8.b_2, d_: f2.d_2, i: Int): Int {
+    override fun readData(b_: androidx.media3.exoplayer.FormatHolder, d_: androidx.media3.decoder.DecoderInputBuffer, i: Int): Int {
         // The value 4 is written into the holder while -4 is returned; the argument must not be
         // null or this throws.
         d_!!.setFlags(4)

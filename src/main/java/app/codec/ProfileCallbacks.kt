@@ -209,7 +209,7 @@ class ProfileCallbacks(@JvmField val kind: Int) : Adapter, V1.b_2, f5.c_2, h8.m_
     }
 
     override fun a(configuration: B4.f_2): s3.b_2 {
-        val y1 = configuration.F as H7.y
+        val y1 = configuration.F as androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
         val context: Context = configuration.D as Context
         val z = configuration.C
         return t3.g_2(context, configuration.E as String, y1, z)

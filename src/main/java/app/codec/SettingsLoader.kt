@@ -36,7 +36,7 @@ class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2,
         fun createBufferedSource(i: Int): u9.t_2 {
             // The size is clamped to 4096..1048576, so 100 gives 4096 and 2,000,000 gives 1048576.
             val min = min(1048576, max(4096, i))
-            return u9.t_2(xa.g_2(), min)
+            return u9.t_2(okio.Buffer(), min)
         }
 
         // Defaults match the JSON parser's fallbacks: 8 custom events, reports on, ANRs and build
@@ -53,7 +53,7 @@ class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2,
         @JvmStatic
         fun fromString(s: String, z: Boolean): xa.w_2 {
             val a = ya.c_2.a
-            val g_ = xa.g_2()
+            val g_ = okio.Buffer()
             g_.writeUtf8(s)
             return ya.c_2.d(g_, z)
         }

@@ -397,7 +397,7 @@ class ActionRunner(
             12 -> {
                 val fragment = outerState as PreviewFragment
                 val builder = fragment.requestBuilder
-                val newBuilder = itemProvider as com.bumptech.glide.j_2
+                val newBuilder = itemProvider as com.bumptech.glide.RequestBuilder<*>
                 // Loading starts only if the fragment still holds this builder. The check requires
                 // that no load job exists yet, and the job runs on the immediate main dispatcher
                 // added to the fragment scope's context.
@@ -417,7 +417,7 @@ class ActionRunner(
                 Unit
             }
             13 -> {
-                (outerState as com.bumptech.glide.l).k(itemProvider as ImageTarget?)
+                (outerState as com.bumptech.glide.RequestManager).k(itemProvider as ImageTarget?)
                 Unit
             }
             14 -> {

@@ -17,8 +17,7 @@ import app.enhance.panels.Panels
 import app.enhance.screens.Screens
 import managers.UpgradeManager as AppState
 
-import J.g0_2
-
+import androidx.compose.material.ModalBottomSheetState
 import N.B0_2
 import N.F0_2
 import N.H0_2
@@ -212,7 +211,7 @@ class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
                 val content = sixth as Y.a_2
                 val third = third as u_2
                 val fourth = fourth as v_2
-                B0_2.c(first as c0.m_2, second as M_2, third, fourth, fifth as w.u_2, content, composer, changed)
+                B0_2.c(first as c0.m_2, second as M_2, third, fourth, fifth as androidx.compose.foundation.BorderStroke, content, composer, changed)
                 return Unit
             }
             3 -> {
@@ -545,7 +544,7 @@ class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
                 val changed = Q.d_2.Y(variant or 1)
                 val fifth = fifth as k5.d_2
                 val sixth = sixth as k5.d_2
-                val third = third as g0_2
+                val third = third as ModalBottomSheetState
                 val fourth = fourth as Z.g_2
                 N5.a_2.f(first as A.w_2, second as d3.m_2, third, fourth, fifth, sixth, composer, changed)
                 return Unit

@@ -2,10 +2,10 @@ package app.executors
 
 import L7.l
 import L7.q_2
-import W6.b_2
-import W6.c_2
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.Background
 import aa.Z_2
-import e7.d_2
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified.qualified as p_2
 import java.util.concurrent.Executor
 
@@ -14,7 +14,7 @@ import java.util.concurrent.Executor
  */
 class ExecutorFactory(
     @JvmField val variant: Int,
-) : d_2 {
+) : ComponentFactory<Any> {
 
     /**
      * Each call resolves the executor from the container again and wraps it in a new Z_2; the cast
@@ -26,31 +26,31 @@ class ExecutorFactory(
         return when (variant) {
             VARIANT_DEFAULT -> Z_2(
                 container.l(
-                    p_2(W6.d_2::class.java, Executor::class.java),
+                    p_2(com.google.firebase.annotations.concurrent.UiThread::class.java, Executor::class.java),
                 ) as Executor,
             )
 
             VARIANT_BLOCKING -> Z_2(
                 container.l(
-                    p_2(W6.a_2::class.java, Executor::class.java),
+                    p_2(com.google.firebase.annotations.concurrent.Blocking::class.java, Executor::class.java),
                 ) as Executor,
             )
 
             VARIANT_BACKGROUND -> Z_2(
                 container.l(
-                    p_2(c_2::class.java, Executor::class.java),
+                    p_2(Background::class.java, Executor::class.java),
                 ) as Executor,
             )
 
             VARIANT_LIGHTWEIGHT -> Z_2(
                 container.l(
-                    p_2(b_2::class.java, Executor::class.java),
+                    p_2(Lightweight::class.java, Executor::class.java),
                 ) as Executor,
             )
 
             else -> Z_2(
                 container.l(
-                    p_2(W6.d_2::class.java, Executor::class.java),
+                    p_2(com.google.firebase.annotations.concurrent.UiThread::class.java, Executor::class.java),
                 ) as Executor,
             )
         }

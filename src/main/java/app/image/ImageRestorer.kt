@@ -7,7 +7,7 @@ import android.net.Uri
 import com.google.android.gms.internal.ads.zA
 import da.J_2
 import da.O_2
-import da.k_2
+import kotlinx.coroutines.flow.Flow
 import aa.L
 import app.imageutil.ImageFileHelper
 import app.requests.ProcessImageRequest
@@ -29,7 +29,7 @@ class ImageRestorer(
         }
     }
 
-    operator fun invoke(imagePath: String): k_2 {
+    operator fun invoke(imagePath: String): Flow<Any?> {
         val repository = this.repository
         // The image is first rescaled and saved as a PNG. The request carries a file URI string to
         // that copy, not the original path.

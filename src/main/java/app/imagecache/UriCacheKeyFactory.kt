@@ -1,6 +1,6 @@
 package app.imagecache
 
-import a4.m_2
+import coil.request.Options
 import android.content.res.Configuration
 import android.net.Uri
 
@@ -13,7 +13,7 @@ internal class UriCacheKeyFactory : CacheKeyFactory {
     /**
      * Only Uri data is accepted here; any other type throws ClassCastException at the cast.
      */
-    override fun key(data: Any, options: m_2): String {
+    override fun key(data: Any, options: Options): String {
         val uri = data as Uri
         return if (uri.scheme == "android.resource") {
             // Resource URIs can resolve to different drawables in day and night mode, so the night

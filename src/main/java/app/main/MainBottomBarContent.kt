@@ -31,8 +31,8 @@ class MainBottomBarContent(
                             activity.upgradeManager
                         val bottomBarVisible: W_2 =
                             holder as W_2
-                        val scope: fa.e_2 =
-                            callbacks as fa.e_2
+                        val scope: kotlinx.coroutines.CoroutineScope =
+                            callbacks as kotlinx.coroutines.CoroutineScope
                         val drawerState: L =
                             theme as L
                         // Variant 0 builds the drawer: the drawer action uses mode 0 and the
@@ -63,22 +63,22 @@ class MainBottomBarContent(
                 else {
                         val routeState: d3.m_2 = content as d3.m_2
                         val routeChanged: Boolean = composer.h(routeState)
-                        val vmFactory: e3.n_2 = host as e3.n_2
+                        val vmFactory: androidx.navigation.compose.ComposeNavigator = host as androidx.navigation.compose.ComposeNavigator
                         // The cached M_2 callback is rebuilt when the route state or view-model
                         // factory changed, or on first composition when the slot holds the empty
                         // marker.
                         val inputsChanged: Boolean = routeChanged or composer.f(vmFactory)
                         var callback: Any? = composer.L()
                         if (inputsChanged || (callback === Q.l.a)) {
-                            val backStack: a0.r_2 = callbacks as a0.r_2
+                            val backStack: androidx.compose.runtime.snapshots.SnapshotStateList<Any?> = callbacks as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
                             callback = M_2(backStack, routeState, vmFactory, 13)
                             // Storing the new value in the slot lets later recompositions reuse it
                             // while both inputs stay the same.
                             composer.g0(callback)
                         }
                         Q.d_2.d(routeState, callback as Function1<*, *>, composer)
-                        val animatedVisibilityScope: e3.m_2 =
-                            theme as e3.m_2
+                        val animatedVisibilityScope: androidx.compose.animation.AnimatedContentScope =
+                            theme as androidx.compose.animation.AnimatedContentScope
                         val screenContent: Y.a_2 =
                             Y.b_2.c(-497631156, composer, B.g_2(animatedVisibilityScope, 14, routeState))
                         sa.l.d(routeState, (holder as Z.g_2), screenContent, composer, 384)

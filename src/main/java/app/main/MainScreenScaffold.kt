@@ -26,7 +26,7 @@ class MainScreenScaffold private constructor(
     private val mainActivity: MainActivity,
     private val listener: k5.h_2,
     private val visible: W_2,
-    private val scope: fa.e_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val navigation: L,
 ) : (Q.p_2, Int) -> Unit {
 
@@ -40,7 +40,7 @@ class MainScreenScaffold private constructor(
         mainActivity: MainActivity,
         listener: k5.h_2,
         visible: W_2,
-        scope: fa.e_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         navigation: L,
     ) : this(0, padding, viewModel, navigator, mainActivity, listener, visible, scope, navigation)
 
@@ -55,7 +55,7 @@ class MainScreenScaffold private constructor(
         mainActivity: MainActivity,
         listener: k5.h_2,
         routeVisible: W_2,
-        scope: fa.e_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         navigation: L,
     ) : this(1, routeVisible, viewModel, navigator, mainActivity, listener, visible, scope, navigation)
 

@@ -255,7 +255,7 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
         }
     }
 
-    constructor(glide: com.bumptech.glide.b_2, list: ArrayList<*>, cache: HeaderIconCache) {
+    constructor(glide: com.bumptech.glide.Glide, list: ArrayList<*>, cache: HeaderIconCache) {
         kind = 3
         this.primary = glide
         this.secondary = list
@@ -332,7 +332,7 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
         Trace.beginSection("Glide registry")
         this.flag = true
         return try {
-            val glide = this.primary as com.bumptech.glide.b_2
+            val glide = this.primary as com.bumptech.glide.Glide
             val modules: ArrayList<*> = this.secondary as ArrayList<*>
             AppGlobals.createRegistry(glide, modules)
         } finally {

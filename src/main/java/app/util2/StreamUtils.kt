@@ -9,7 +9,7 @@ import A.t_2
 import B.r_2
 import C.z_2
 import C0.U_2
-import C0.x0_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import J0.F_2
 import N.B0_2
 import N.Q0_2
@@ -339,7 +339,7 @@ abstract class StreamUtils : Y_2 {
         }
 
         @JvmStatic
-        fun createComposeView(extras: x0_2, callback: (Any?) -> Unit): V1.c_2 {
+        fun createComposeView(extras: CreationExtras, callback: (Any?) -> Unit): V1.c_2 {
             val mutableExtras = V1.c_2(extras)
             mutableExtras.C(l9.f_2.d, L(4, callback))
             return mutableExtras
@@ -609,7 +609,7 @@ abstract class StreamUtils : Y_2 {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val viewModelFactory = com.bumptech.glide.d_2.t(owner, composer)
                     composer.X(1729797275)
-                    val extras: x0_2 = if (owner is androidx.lifecycle.j_2) owner.f() else V1.a_2.C
+                    val extras: CreationExtras = if (owner is androidx.lifecycle.j_2) owner.f() else V1.a_2.C
                     val created = e8.u_2.Q(HistoryViewModel::class.java, owner, viewModelFactory, extras, composer)
                     composer.q(false)
                     composer.q(false)
@@ -879,7 +879,7 @@ abstract class StreamUtils : Y_2 {
 
         @JvmStatic
         fun lazyLayout(
-            itemProvider: X9.c_2,
+            itemProvider: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
             modifier: c0.m_2,
             state: C.G_2,
             content: (Any?, Any?) -> Unit,

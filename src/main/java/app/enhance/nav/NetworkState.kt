@@ -64,7 +64,7 @@ class NetworkState(
                 )
             }
             1 -> {
-                val itemScope = p1 as B.t_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as Q.p_2
                 // The low bits of changed say whether each argument is already known to be the

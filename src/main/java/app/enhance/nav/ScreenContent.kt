@@ -144,7 +144,7 @@ object ScreenContent {
         z0.E_2.h0(scope, (size shr 32).toInt(), (size and 0xffffffffL).toInt(), A.j_2(placeable, 10))
     }
 
-    fun indicationNode(factory: a0_2, source: z.i_2): (c0.m_2, Q.p_2, Int) -> d0_2 = { _, composer, _ ->
+    fun indicationNode(factory: a0_2, source: androidx.compose.foundation.interaction.InteractionSource): (c0.m_2, Q.p_2, Int) -> d0_2 = { _, composer, _ ->
         composer.W(-353972293)
         val indication = factory.a(source, composer)
         val changed = composer.f(indication)
@@ -158,7 +158,7 @@ object ScreenContent {
         node
     }
 
-    fun dragHandler(node: x.H_2, tracker: Z5.k_2): (v0.q_2, v0.q_2, i0.c_2) -> Unit = { pointer, current, offset ->
+    fun dragHandler(node: x.H_2, tracker: androidx.compose.ui.input.pointer.util.VelocityTracker): (v0.q_2, v0.q_2, i0.c_2) -> Unit = { pointer, current, offset ->
         val overSlop = offset.a
         @Suppress("UNCHECKED_CAST")
         if ((node.R as (v0.q_2) -> Boolean)(pointer)) {
