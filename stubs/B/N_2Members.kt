@@ -3,6 +3,7 @@
 
 package B
 
+import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.Animatable
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableFloatState
@@ -43,7 +44,7 @@ interface O_2 {
     val h: Remeasurement?
     fun b(): A_2
     /** scroll(priority, block), called from a compiled state machine. */
-    fun f(priority: androidx.compose.foundation.MutatePriority, block: Any?, continuation: H9.a_2): Any?
+    fun f(priority: androidx.compose.foundation.MutatePriority, block: Any?, continuation: Continuation<Any?>): Any?
 
     /** t = LazyListState's companion, read for its class initialisation only. */
     companion object {

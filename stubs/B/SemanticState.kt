@@ -3,6 +3,8 @@
 
 package B
 
+import kotlin.coroutines.Continuation
+
 interface T_2 {
     val a: O_2
     val viewport: Int
@@ -11,4 +13,4 @@ interface T_2 {
     val maxScrollOffset: Float
 }
 
-class M_2(@JvmField val state: O_2, @JvmField val index: Int, @JvmField val offset: Int, continuation: H9.a_2?)
+class M_2(@JvmField val state: O_2, @JvmField val index: Int, @JvmField val offset: Int, continuation: Continuation<Any?>?)

@@ -1,4 +1,4 @@
-// Stands for a FontWeight constant under its optimized name N0.y.F, handing on to androidx.compose.ui.text.font.FontWeight.
+// Stands for a FontWeight constant under its optimized name FontWeight.F, handing on to androidx.compose.ui.text.font.FontWeight.
 package N0
 
 import androidx.compose.ui.text.font.FontWeight

@@ -1,5 +1,6 @@
 package B
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import C0.b0_2
 import C0.n0_2
 import C0.t0_2
@@ -166,7 +167,7 @@ class N_2(
                     for (entry in node.a().i.entries) {
                         B0.H_2.a(
                             tracker,
-                            entry.key as z0.l,
+                            entry.key as androidx.compose.ui.layout.AlignmentLine,
                             (entry.value as Number).toInt(),
                             node.i(),
                         )
@@ -177,7 +178,7 @@ class N_2(
                     var walker = node.i().O!!
                     while (walker != (tracker.a as B0.a_2).i()) {
                         for (key in tracker.b(walker).keys) {
-                            val line = key as z0.l
+                            val line = key as androidx.compose.ui.layout.AlignmentLine
                             B0.H_2.a(tracker, line, tracker.c(walker, line), walker)
                         }
                         walker = walker.O!!
@@ -211,7 +212,7 @@ class N_2(
                 Unit
             }
             7 -> {
-                val request = input as l0.d_2
+                val request = input as androidx.compose.ui.graphics.drawscope.DrawScope
                 val key = request.x().d()
                 val dispatcher = (target as u0_2).E
                 if (dispatcher != null) {
@@ -220,7 +221,7 @@ class N_2(
                 Unit
             }
             8 -> {
-                val key = input as j0.q_2
+                val key = input as androidx.compose.ui.graphics.Canvas
                 (target as j_2).e(key, null)
                 Unit
             }
@@ -438,7 +439,7 @@ class N_2(
                 Unit
             }
             28 -> {
-                val layerScope = input as j0.J_2
+                val layerScope = input as androidx.compose.ui.graphics.GraphicsLayerScope
                 val zoomState = target as ZoomState
                 val scale = (zoomState.scale.d() as Number).toFloat()
                 // The same scale is passed to both g and h, so the layer scales uniformly.
@@ -453,7 +454,7 @@ class N_2(
                 Unit
             }
             else -> {
-                val handler = (target as Z.g_2).c
+                val handler = (target as SaveableStateHolder).c
                 // Without a handler, the result is true.
                 if (handler != null) handler.a(input) else true
             }

@@ -1,5 +1,6 @@
 package C
 
+import kotlin.coroutines.Continuation
 import androidx.compose.foundation.MutatePriority
 /**
  * F is the resume label: 0 means not yet started and 1 means resumed after the scroll call. Any
@@ -8,19 +9,19 @@ import androidx.compose.foundation.MutatePriority
 class K(
     @JvmField val G: L,
     @JvmField val H: Int,
-    continuation: H9.a_2?,
+    continuation: Continuation<Any?>?,
 ) : J9.i_2(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var F: Int = 0
 
-    override fun a(completion: H9.a_2?, value: Any?): H9.a_2 {
+    override fun a(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return K(G, H, completion)
     }
 
     override fun e(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as aa.A_2
-        return (a(completion as H9.a_2, coroutineScope) as K).i(Unit)
+        return (a(completion as Continuation<Any?>, coroutineScope) as K).i(Unit)
     }
 
     override fun i(result: Any?): Any? {

@@ -2,6 +2,7 @@
 
 package C
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.compose.ui.node.TraversableNode
 import R9.B
@@ -13,7 +14,7 @@ import android.os.Bundle
 class U_2(
     @JvmField val C: R9.z_2,
     @JvmField val B: Int,
-) : R9.j_2(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         when (B) {

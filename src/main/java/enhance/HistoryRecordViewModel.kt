@@ -11,9 +11,9 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.files.FileUris as FileProvider
 import androidx.lifecycle.K
-import androidx.lifecycle.S_2
+import androidx.lifecycle.ViewModel
 import da.O_2
-import da.Z_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import java.io.FileOutputStream
 import usecase.HistoryRecordUseCase
@@ -22,11 +22,11 @@ class HistoryRecordViewModel(
     val context: Context,
     val recordId: Long,
     val getHistoryRecordUseCase: HistoryRecordUseCase
-) : S_2() {
+) : ViewModel() {
     /**
      * The state starts as null, so readers must handle the case where no record has arrived yet.
      */
-    val recordState: Z_2 = O_2.b(null)
+    val recordState: MutableStateFlow<Any?> = O_2.b(null)
     val stateFlow = recordState
     val uiState = recordState
     val state = recordState

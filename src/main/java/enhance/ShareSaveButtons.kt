@@ -5,7 +5,7 @@ import A.Y_2
 import J0.F_2
 import N.Q0_2
 import N.b0_2
-import N0.y
+import androidx.compose.ui.text.font.FontWeight
 import Q.d_2
 import Q.p_2
 import Q.*
@@ -99,7 +99,7 @@ class ShareSaveButtons(val variant: Int) :
                     // label needs the same change in the other.
                     val fontSize = com.bumptech.glide.c_2.t(16)
                     val fontFamily = AppFonts.fontFamily
-                    val fontWeight = y(500)
+                    val fontWeight = FontWeight(500)
                     Q0_2.b(
                         "Share",
                         null,
@@ -191,7 +191,7 @@ class ShareSaveButtons(val variant: Int) :
                     d_2.U(composer, boxMaterializedModifier, setModifier)
                     val fontSize = com.bumptech.glide.c_2.t(16)
                     val fontFamily = AppFonts.fontFamily
-                    val fontWeight = y(500)
+                    val fontWeight = FontWeight(500)
                     // The visible label is longer than the icon's content description, which stays
                     // "Save".
                     Q0_2.b(

@@ -2,6 +2,8 @@
 
 package sa
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import kotlin.coroutines.Continuation
 import Q.invokeComposable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -34,7 +36,7 @@ object l {
     }
 
     /** NavHost's entry content: the entry provides its lifecycle, view models and saved state to [content]. */
-    @JvmStatic fun d(entry: NavBackStackEntry, holder: Z.g_2, content: Any, composer: Composer, changed: Int) =
+    @JvmStatic fun d(entry: NavBackStackEntry, holder: SaveableStateHolder, content: Any, composer: Composer, changed: Int) =
         composer.invokeComposable(0) { entry.LocalOwnersProvider(holder, content as @Composable () -> Unit) }
 
     /**
@@ -43,7 +45,7 @@ object l {
      * [first] or [second] is needed once the step has suspended (the frame re-enters with nulls),
      * and no caller shows a value the step awaits: a fresh call and a resumed one finish with Unit.
      */
-    @JvmStatic fun k(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    @JvmStatic fun k(first: Any?, second: Any?, continuation: Continuation<Any?>): Any? {
         if (continuation is animation.EnhanceResumeState && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
         }

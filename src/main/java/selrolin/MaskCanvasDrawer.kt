@@ -1,5 +1,6 @@
 package selrolin
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import Q.W_2
 
@@ -20,7 +21,7 @@ import app.analytics.T_2
 
 import transform.ImageTransformationState
 
-class MaskCanvasDrawer : R9.j_2, Function1<Any?, Any?> {
+class MaskCanvasDrawer : Lambda<Any?>, Function1<Any?, Any?> {
 
     /**
      * Kind 0 draws the image, mask overlay and crosshair. Kind 1 draws a bitmap offset to the
@@ -50,7 +51,7 @@ class MaskCanvasDrawer : R9.j_2, Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val drawScope = p1 as l0.d_2
+            val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
             val holder = stateHolder
             val imageBounds = D0.l(0L, ((holder.B as W_2).value as ImageTransformationState).transformation.size)
             val worldTransform = Matrix()
@@ -69,13 +70,13 @@ class MaskCanvasDrawer : R9.j_2, Function1<Any?, Any?> {
             worldTransform.postConcat(((holder.B as W_2).value as ImageTransformationState).matrix)
             val pan = offset
             val shiftX = -i0.c_2.e(pan)
-            val canvasWidth = i0.f_2.d(drawScope.d())
+            val canvasWidth = androidx.compose.ui.geometry.Size.d(drawScope.d())
             val two = 2f
             val shiftY = -i0.c_2.f(pan)
             // Centre the image on the canvas, then apply the pan offset
             worldTransform.postTranslate(
                 canvasWidth / two + shiftX,
-                i0.f_2.b(drawScope.d()) / two + shiftY
+                androidx.compose.ui.geometry.Size.b(drawScope.d()) / two + shiftY
             )
             val boundsRect = j0.o_2.I(imageBounds)
             worldTransform.mapRect(boundsRect)
@@ -88,7 +89,7 @@ class MaskCanvasDrawer : R9.j_2, Function1<Any?, Any?> {
             try {
                 val orig = editorState.image
                 val origin = j0.g_2(orig)
-                l0.d_2.m(
+                androidx.compose.ui.graphics.drawscope.DrawScope.m(
                     drawScope,
                     origin,
                     0L,
@@ -118,7 +119,7 @@ class MaskCanvasDrawer : R9.j_2, Function1<Any?, Any?> {
                     // The mask is tinted with a 0.6-alpha color, so the image stays visible
                     // beneath it.
                     val semi = j0.t_2.b(j0.t_2.h, 0.6f)
-                    l0.d_2.m(
+                    androidx.compose.ui.graphics.drawscope.DrawScope.m(
                         drawScope,
                         mask,
                         0L,
@@ -187,7 +188,7 @@ class MaskCanvasDrawer : R9.j_2, Function1<Any?, Any?> {
             // Shift the canvas by the bounds so the bitmap draws at its position.
             currentTransform.r(left, top)
             try {
-                l0.d_2.m(drawScope, holder.B as j0.g_2, 0L, pan, 0L, 0L, 0f, filter, 0, 890)
+                androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, holder.B as j0.g_2, 0L, pan, 0L, 0L, 0f, filter, 0, 890)
             } finally {
                 (canvasDrawScope.C.b as androidx.compose.ui.graphics.Canvas).r(-left, -top)
             }

@@ -1,5 +1,6 @@
 package selrolin
 
+import kotlin.jvm.internal.Lambda
 import E9.y
 
 import Q.*
@@ -19,8 +20,7 @@ import android.graphics.Matrix
 
 import content.ContentLambda
 
-import da.Z_2
-
+import kotlinx.coroutines.flow.MutableStateFlow
 import editing.EditorState
 import editing.EraseMode
 
@@ -37,8 +37,7 @@ import u.G_2
 
 import v.n0_2
 
-import v0.D_2
-
+import androidx.compose.ui.input.pointer.PointerInputScope
 // kind 0 paints drag strokes onto the mask bitmap; any other kind composes one animated content child.
 class MaskStrokeLambda(
     val owner: Any?,
@@ -48,7 +47,7 @@ class MaskStrokeLambda(
     val maskState: Any?,
     val imageState: Any?,
     val kind: Int
-) : R9.j_2(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * For kind 0, p1 is the pointer change and p2 the drag delta. For other kinds, p1 is the
@@ -73,11 +72,11 @@ class MaskStrokeLambda(
                 val toBase = i0.c_2.h(change.c, dragAmount)
                 // The stroke width is 36 scaled by b() of the pointer scope, so it stays the same
                 // size on screen.
-                val sensitivity = (owner as D_2).b() * 36
+                val sensitivity = (owner as PointerInputScope).b() * 36
                 val current = change.c
                 line.add(Line(sensitivity, toBase, current))
                 val value = ((state as z_2).B as W_2).value as ImageTransformationState
-                val value2 = ((imageState as W_2).value as i0.f_2).a
+                val value2 = ((imageState as W_2).value as androidx.compose.ui.geometry.Size).a
                 D0.l(0L, value.transformation.size)
                 val position = Matrix()
                 val cameraManager = value.transformation
@@ -112,7 +111,7 @@ class MaskStrokeLambda(
                     converted.add(Line(out.width / cameraManager.scale / value.zoom, T_2.e(mapPoints[0], mapPoints[1]), T_2.e(mapPoints[2], mapPoints[3])))
                 }
                 val brush = this.brush as SelroLin
-                val brushStroke: Z_2 = brush.maskBitmap
+                val brushStroke: MutableStateFlow<Any?> = brush.maskBitmap
                 // Reuse the bitmap from earlier drags so that strokes accumulate.
                 var bitmap = brushStroke.value as Bitmap?
                 if (bitmap == null) {
@@ -131,7 +130,7 @@ class MaskStrokeLambda(
                         val imageSize = sa.d_2.n(image.width, image.height)
                         // The new mask has exactly the image's pixel size, so image-space stroke
                         // coordinates address it one to one.
-                        bitmap = Bitmap.createBitmap(i0.f_2.d(imageSize).toInt(), i0.f_2.b(imageSize).toInt(), Bitmap.Config.ARGB_8888)
+                        bitmap = Bitmap.createBitmap(androidx.compose.ui.geometry.Size.d(imageSize).toInt(), androidx.compose.ui.geometry.Size.b(imageSize).toInt(), Bitmap.Config.ARGB_8888)
                         val rect = j0.o_2.a(j0.g_2(bitmap))
                         val offset = D0.l(0L, imageSize)
                         val clippedContentPaint = j0.o_2.h()
@@ -180,10 +179,10 @@ class MaskStrokeLambda(
                 val transitionScope = lines as u.k_2
                 // Build the content transform once and remember it across recompositions.
                 if (remembered === empty) {
-                    remembered = transitionSpec.invoke(transitionScope) as u.u_2
+                    remembered = transitionSpec.invoke(transitionScope) as androidx.compose.animation.ContentTransform
                     composer.g0(remembered)
                 }
-                val contentTransform = remembered as u.u_2
+                val contentTransform = remembered as androidx.compose.animation.ContentTransform
                 val transition = owner as n0_2
                 val currentTarget = transition.f().c()
                 val targetState = state
@@ -192,7 +191,7 @@ class MaskStrokeLambda(
                 if (targetChanged || rememberedExit === empty) {
                     // While this child is still the transition target, there is no exit. Otherwise
                     // the exit comes from the spec's transform.
-                    rememberedExit = if (transition.f().c() == targetState) G_2.b else (transitionSpec.invoke(transitionScope) as u.u_2).b
+                    rememberedExit = if (transition.f().c() == targetState) G_2.b else (transitionSpec.invoke(transitionScope) as androidx.compose.animation.ContentTransform).b
                     composer.g0(rememberedExit)
                 }
                 val exit = rememberedExit as G_2

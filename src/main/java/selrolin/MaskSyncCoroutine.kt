@@ -1,13 +1,13 @@
 package selrolin
 
+import kotlin.coroutines.Continuation
 import Q.W_2
 
 import R9.z_2
 
 import app.analytics.T_2
 
-import v0.D_2
-
+import androidx.compose.ui.input.pointer.PointerInputScope
 import x.y
 
 class MaskSyncCoroutine(
@@ -16,7 +16,7 @@ class MaskSyncCoroutine(
     val imageHolder: z_2,
     val previewFlag: W_2,
     val maskState: W_2,
-    completion: H9.a_2?
+    completion: Continuation<Any?>?
 ) : J9.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -28,15 +28,15 @@ class MaskSyncCoroutine(
     /**
      * Each invocation gets a fresh instance that holds the pointer scope.
      */
-    override fun a(completion: H9.a_2, value: Any?): H9.a_2 {
+    override fun a(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val coroutine = MaskSyncCoroutine(owner, visibleFlag, imageHolder, previewFlag, maskState, completion)
         coroutine.scope = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val pointerScope = p1 as D_2
-        return (a(p2 as H9.a_2, pointerScope) as MaskSyncCoroutine).i(Unit)
+        val pointerScope = p1 as PointerInputScope
+        return (a(p2 as Continuation<Any?>, pointerScope) as MaskSyncCoroutine).i(Unit)
     }
 
     override fun i(result: Any?): Any? {
@@ -44,7 +44,7 @@ class MaskSyncCoroutine(
         when (label) {
             0 -> {
                 D9.q_2.b(result)
-                val pointerScope = scope as D_2
+                val pointerScope = scope as PointerInputScope
                 val editor = owner
                 val position = visibleFlag
                 val dragStart = DragCallback(editor, position, 0)

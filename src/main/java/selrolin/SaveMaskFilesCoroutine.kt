@@ -1,5 +1,6 @@
 package selrolin
 
+import kotlin.coroutines.Continuation
 import C0.d1_2
 
 import aa.A_2
@@ -25,18 +26,18 @@ import requests.UploadRequest
 class SaveMaskFilesCoroutine(
     val owner: SelroLin,
     val mask: Bitmap,
-    completion: H9.a_2?
+    completion: Continuation<Any?>?
 ) : J9.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
-    override fun a(completion: H9.a_2, value: Any?): H9.a_2 {
+    override fun a(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return SaveMaskFilesCoroutine(owner, mask, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as A_2
-        return (a(p2 as H9.a_2, scope) as SaveMaskFilesCoroutine).i(Unit)
+        return (a(p2 as Continuation<Any?>, scope) as SaveMaskFilesCoroutine).i(Unit)
     }
 
     override fun i(result: Any?): Any? {

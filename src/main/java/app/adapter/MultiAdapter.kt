@@ -86,7 +86,7 @@ import com.android.billingclient.api.ProxyBillingActivityV2
 
 import com.google.android.gms.internal.play_billing.o0_2
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.U_2
 import androidx.lifecycle.X_2
 import androidx.lifecycle.Y_2
@@ -442,7 +442,7 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
         return stringWriter.toString()
     }
 
-    fun createViewModelForKey(modelClass: ModelClass): S_2 {
+    fun createViewModelForKey(modelClass: ModelClass): ViewModel {
         var canonicalName: String? = null
         val aClass = modelClass.jClass
         val isAnonymousClass = aClass.isAnonymousClass
@@ -476,7 +476,7 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
         return (target as ViewModelProviderImpl).getOrCreate(modelClass, key)
     }
 
-    fun createViewModel(cls: Class<*>): S_2 {
+    fun createViewModel(cls: Class<*>): ViewModel {
         return createViewModelForKey(ReflectionHelper.toModelClass(cls))
     }
 

@@ -163,7 +163,7 @@ import units.LayoutDir
 import upgrade.UpgradeManager
 import vectors.NodeVector
 import visuals.BrushOps
-import visuals.ToastFactory
+import app.util.Toaster
 import java.io.IOException
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -1316,12 +1316,12 @@ abstract class BorderModifier {
                 // recomposition does not repeat it.
                 if (noticePending.value) {
                     val string = context.resources.getString(com.bramerel.enhancer.R.string.paywall_purchase_done)
-                    ToastFactory.create(context, 1, string).show()
+                    Toaster.create(context, 1, string).show()
                     noticePending.value = false
                 }
                 if (alertPending.value) {
                     val string = context.resources.getString(2131886485)
-                    ToastFactory.create(context, 3, string).show()
+                    Toaster.create(context, 3, string).show()
                     alertPending.value = false
                 }
                 val base = BaseModifier.instance

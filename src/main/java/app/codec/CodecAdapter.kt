@@ -66,13 +66,13 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
         }
 
         @JvmStatic
-        fun createDefaultLayout(list: List<Any?>): j0.C_2 {
-            return androidx.compose.ui.graphics.Brush.horizontalGradient(list as List<androidx.compose.ui.graphics.Color>) as j0.C_2
+        fun createDefaultLayout(list: List<Any?>): androidx.compose.ui.graphics.LinearGradient {
+            return androidx.compose.ui.graphics.Brush.horizontalGradient(list as List<androidx.compose.ui.graphics.Color>) as androidx.compose.ui.graphics.LinearGradient
         }
 
         @JvmStatic
-        fun createRangedLayout(list: List<Any?>, startY: Float, endY: Float): j0.C_2 {
-            return androidx.compose.ui.graphics.Brush.verticalGradient(list as List<androidx.compose.ui.graphics.Color>, startY, endY) as j0.C_2
+        fun createRangedLayout(list: List<Any?>, startY: Float, endY: Float): androidx.compose.ui.graphics.LinearGradient {
+            return androidx.compose.ui.graphics.Brush.verticalGradient(list as List<androidx.compose.ui.graphics.Color>, startY, endY) as androidx.compose.ui.graphics.LinearGradient
         }
     }
 

@@ -1,5 +1,6 @@
 package app.codec
 
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.internal.measurement.c4_2
@@ -21,7 +22,7 @@ import kotlin.math.min
 
 import org.json.JSONObject
 
-class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, j0.M_2, l3.b_2, s7.b_2, t2.n_2 {
+class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, androidx.compose.ui.graphics.Shape, l3.b_2, s7.b_2, t2.n_2 {
 
     constructor(c_: m6.c_2, c_1: m6.c_2) : this(12) {
         c_.javaClass
@@ -121,8 +122,8 @@ class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2,
         }
     }
 
-    override fun createOutline(l: androidx.compose.ui.geometry.Size, k_: V0.k_2, b_: V0.b_2): j0.G_2 {
-        return j0.E_2(androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero, l))
+    override fun createOutline(l: androidx.compose.ui.geometry.Size, k_: LayoutDirection, b_: V0.b_2): androidx.compose.ui.graphics.Outline {
+        return androidx.compose.ui.graphics.Outline.Rectangle(androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero, l))
     }
 
     override fun c(e_: SettingsContext?, `object`: JSONObject): s7.a_2 {

@@ -1,5 +1,8 @@
 package app.enhance
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import kotlin.jvm.internal.Lambda
 import A.H_2
 import A.Q_2
 import A.e0_2
@@ -8,8 +11,6 @@ import history.HistoryViewModel as ItemState
 import app.enhance.nav.NavAction as NavCallback
 import app.enhance.nav.NavRouteAction as NavHandler
 import app.enhance.nav.HistoryItemAction as NavListener
-import R9.j_2 as NavOptions
-import R9.j_2 as EntryCallback
 import app.enhance.nav.EnhanceTypeRouteAction as NavQuery
 import app.enhance.nav.PlayerNavAction as NavState
 import history.HistoryRecord as OptionState
@@ -27,8 +28,7 @@ import N.v_2
 
 import A.e0_2 as w_2
 
-import j0.M_2
-
+import androidx.compose.ui.graphics.Shape
 import u.F_2
 import u.G_2
 
@@ -45,7 +45,7 @@ import V0.*
 import Y.*
 import z0.*
 
-class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
+class ScaffoldLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     // Selects which lambda body invoke runs
     val kind: Int
     val variant: Int
@@ -86,8 +86,8 @@ class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
         first: Any?,
         action: Function0<*>,
         third: Any?,
-        fourth: R9.j_2,
-        sixth: R9.j_2,
+        fourth: Lambda<Any?>,
+        sixth: Lambda<Any?>,
         variant: Int,
         kind: Int,
     ) : super(2) {
@@ -155,11 +155,11 @@ class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
         content: Y.a_2,
         variant: Int,
     ) : super(2) {
-        // This constructor always yields kind 9, the else branch. visible is cast to R9.j_2 here,
+        // This constructor always yields kind 9, the else branch. visible is cast to Lambda<Any?> here,
         // so a wrong type fails at construction rather than at invoke.
         this.kind = 9
         this.first = transition
-        this.second = visible as R9.j_2
+        this.second = visible as Lambda<Any?>
         this.third = modifier
         this.fourth = enter
         this.fifth = exit
@@ -180,9 +180,9 @@ class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
                     first as NavState,
                     second as NavCallback,
                     third as NavCallback,
-                    fourth as NavOptions,
+                    fourth as Lambda<Any?>,
                     state,
-                    sixth as EntryCallback,
+                    sixth as Lambda<Any?>,
                     composer,
                     changed
                 )
@@ -211,7 +211,7 @@ class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
                 val content = sixth as Y.a_2
                 val third = third as u_2
                 val fourth = fourth as v_2
-                B0_2.c(first as c0.m_2, second as M_2, third, fourth, fifth as androidx.compose.foundation.BorderStroke, content, composer, changed)
+                B0_2.c(first as c0.m_2, second as Shape, third, fourth, fifth as androidx.compose.foundation.BorderStroke, content, composer, changed)
                 return Unit
             }
             3 -> {
@@ -395,7 +395,7 @@ class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val fabHeight = tallestFab!!.C
-                    val ltr = V0.k_2.Ltr
+                    val ltr = LayoutDirection.Ltr
                     val fabLeft: Int
                     // fabPosition 0 places the fab at the start edge and 2 or 3 at the end edge.
                     // Both mirror in RTL, and every other value centres it. With layoutWidth 400,
@@ -545,7 +545,7 @@ class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
                 val fifth = fifth as k5.d_2
                 val sixth = sixth as k5.d_2
                 val third = third as ModalBottomSheetState
-                val fourth = fourth as Z.g_2
+                val fourth = fourth as SaveableStateHolder
                 N5.a_2.f(first as A.w_2, second as d3.m_2, third, fourth, fifth, sixth, composer, changed)
                 return Unit
             }
@@ -573,7 +573,7 @@ class ScaffoldLambda : R9.j_2, Function2<Any?, Any?, Any?> {
                 val content = sixth as Y.a_2
                 androidx.compose.animation.a_2.d(
                     first as n0_2,
-                    (second as R9.j_2) as (Any?) -> Boolean,
+                    (second as Lambda<Any?>) as (Any?) -> Boolean,
                     third as c0.m_2,
                     fourth as F_2,
                     fifth as G_2,

@@ -1,5 +1,6 @@
 package app.layout2
 
+import androidx.compose.ui.unit.LayoutDirection
 import Q.*
 import c0.*
 import z0.*
@@ -62,7 +63,7 @@ object ColumnLayoutKt {
 
     /** Places [placeable] using the child's own alignment, or [defaultAlignment] when it has none. */
     @JvmStatic
-    fun placeAligned(scope: z0.M_2, placeable: z0.N_2, measurable: z0.B_2, layoutDirection: V0.k_2, containerWidth: Int, containerHeight: Int, defaultAlignment: c0.d_2) {
+    fun placeAligned(scope: z0.M_2, placeable: z0.N_2, measurable: z0.B_2, layoutDirection: LayoutDirection, containerWidth: Int, containerHeight: Int, defaultAlignment: c0.d_2) {
         val parentData = measurable.f()
         val childData: AlignmentParentData? = if (parentData is AlignmentParentData) parentData else null
         // defaultAlignment here is the parameter, which shadows the object's field. A child whose

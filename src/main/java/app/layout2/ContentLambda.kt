@@ -3,6 +3,9 @@
 
 package app.layout2
 
+import androidx.compose.ui.text.font.FontWeight
+import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.layout.AlignmentLine
 import N0.F
 import Q.*
 import V0.*
@@ -24,7 +27,7 @@ import app.analytics.p0_2
 import java.util.Locale
 
 /** Three-argument composable lambdas, selected by [variant], sharing one captured value. */
-class ContentLambda(@JvmField val variant: Int, @JvmField val capture: Any?) : R9.j_2(3), Q9.c_2 {
+class ContentLambda(@JvmField val variant: Int, @JvmField val capture: Any?) : Lambda<Any?>(3), Q9.c_2 {
 
     /**
      * Each variant casts first, second, third and capture to its own types, so a mismatched
@@ -136,7 +139,7 @@ class ContentLambda(@JvmField val variant: Int, @JvmField val capture: Any?) : R
                     composer.q(false)
                     N.Z_2.a(onClick, buttonModifier, null, containerColor, textColor, elevation, null, P8.c_2.e, composer, 12610560)
                     val ribbonText = N5.a_2.J(2131886445, composer).uppercase(locale)
-                    val ribbonStyle = J0.F_2(0L, com.bumptech.glide.c_2.t(16), N0.y.F, V8.f_2.b, 0L, 0,
+                    val ribbonStyle = J0.F_2(0L, com.bumptech.glide.c_2.t(16), FontWeight.F, V8.f_2.b, 0L, 0,
                             com.bumptech.glide.c_2.t(28), 16646105)
                     val ribbonAnchor = scope.a(baseModifier, c0.a_2.D)
                     val gradientColors = arrayOf(j0.t_2(j0.o_2.d(4282816502L)), j0.t_2(j0.o_2.d(4293016179L)))
@@ -299,7 +302,7 @@ class ContentLambda(@JvmField val variant: Int, @JvmField val capture: Any?) : R
             5 -> {
                 val measureScope = first as z0.E_2
                 val placeable = (second as z0.B_2).c((third as V0.a_2).a)
-                return z0.E_2.h0(measureScope, placeable.B, placeable.C, g3.b_2(placeable, 3, capture as u.u_2))
+                return z0.E_2.h0(measureScope, placeable.B, placeable.C, g3.b_2(placeable, 3, capture as androidx.compose.animation.ContentTransform))
             }
             6 -> {
                 val composer = second as Q.p_2

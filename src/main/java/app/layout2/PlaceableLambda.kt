@@ -1,7 +1,9 @@
 package app.layout2
 
+import kotlin.jvm.internal.Lambda
+
 /** Placement lambdas that place [placeable] at the origin, selected by [variant]. */
-class PlaceableLambda(@JvmField val placeable: z0.N_2, @JvmField val variant: Int) : R9.j_2(1), Function1<Any?, Any?> {
+class PlaceableLambda(@JvmField val placeable: z0.N_2, @JvmField val variant: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Variants 0 to 4, 8 and 9 call f; 5 to 7 and 10 to 12 call d; any other value calls g. All

@@ -1,5 +1,6 @@
 package app.layout2
 
+import kotlin.jvm.internal.Lambda
 import R9.B
 
 /** Places every measured child inside the box using its alignment. */
@@ -10,7 +11,7 @@ class PlacementLambda(
     @JvmField val boxWidth: R9.x_2,
     @JvmField val boxHeight: R9.x_2,
     @JvmField val policy: AlignmentMeasurePolicy
-) : R9.j_2(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(scope: Any?): Any? {
         val placementScope = scope as z0.M_2

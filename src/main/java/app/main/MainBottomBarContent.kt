@@ -1,5 +1,6 @@
 package app.main
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import A.M_2
 import N.L
 import Q.*
@@ -81,7 +82,7 @@ class MainBottomBarContent(
                             theme as androidx.compose.animation.AnimatedContentScope
                         val screenContent: Y.a_2 =
                             Y.b_2.c(-497631156, composer, B.g_2(animatedVisibilityScope, 14, routeState))
-                        sa.l.d(routeState, (holder as Z.g_2), screenContent, composer, 384)
+                        sa.l.d(routeState, (holder as SaveableStateHolder), screenContent, composer, 384)
             } }
         }
     }

@@ -1,6 +1,6 @@
 package app.paywall
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class UpgradeViewModel(
     val setFirstTimeUseCase: WritePreferenceUseCase,
     val getFreeMessageCountUseCase: ReadPreferenceUseCase,
     setFreeMessageCountUseCase: WritePreferenceUseCase, val upgradeManager: UpgradeManager
-) : S_2() {
+) : ViewModel() {
     /**
      * proState starts as true, so the UI treats the user as pro until something changes it.
      */

@@ -1,8 +1,7 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
-import app.codec.ToastHelper
-
+import app.util.Toaster
 /**
  * Coroutine that shows a long toast and runs [onDone] when [visible] is true.
  */
@@ -16,7 +15,7 @@ suspend fun ToastCoroutine(
     // called.
     if (visible.value) {
         val message = context.resources.getString(com.bramerel.enhancer.R.string.paywall_purchase_done)
-        ToastHelper.makeToast(context, 1, message).show()
+        Toaster.makeToast(context, 1, message).show()
         onDone()
     }
 }

@@ -10,8 +10,6 @@ import okhttp3.RequestBody
 import state.ErrorResult
 import state.Loading
 import state.Success
-import util.HeaderIconCache
-
 class InpaintRunner(
     val imageUri: String,
     val maskUri: String,
@@ -24,8 +22,8 @@ class InpaintRunner(
     suspend operator fun invoke(flow: FlowCollector<Any?>) = with(aiEngine.b as AppsMindImageProcessingApiService) {
         flow.emit(Loading)
         val result = try {
-            val imageFile = HeaderIconCache.toFile(Uri.parse(imageUri))
-            val maskFile = HeaderIconCache.toFile(Uri.parse(maskUri))
+            val imageFile = app.icon.HeaderIconCache.toFile(Uri.parse(imageUri))
+            val maskFile = app.icon.HeaderIconCache.toFile(Uri.parse(maskUri))
             // The part name carries the file name so each part is sent with a filename
             val data = hashMapOf<String, RequestBody>(
                 "input_image\"; filename=\"" + imageFile.name + "\"" to imageFile.asRequestBody(),

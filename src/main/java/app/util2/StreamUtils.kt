@@ -2,6 +2,7 @@
 
 package app.util2
 
+import androidx.compose.ui.text.font.FontWeight
 import A.L
 import A.M_2
 import A.V_2
@@ -520,7 +521,7 @@ abstract class StreamUtils : Y_2 {
                 val titleFontSize = com.bumptech.glide.c_2.t(22)
                 val titleLineHeight = com.bumptech.glide.c_2.t(28)
                 val fontFamily = AppFonts.primary
-                val titleWeight = N0.y(400)
+                val titleWeight = FontWeight(400)
                 val textColor = AppColors.textPrimary
                 val titleColor = j0.t_2.b(textColor, 0.6f)
                 val titleStyle = F_2(titleColor, titleFontSize, titleWeight, fontFamily, 0L, 0, titleLineHeight, 16646104)
@@ -531,7 +532,7 @@ abstract class StreamUtils : Y_2 {
                 P5.f_2.e(composer, androidx.compose.foundation.layout.a_2.j(baseModifier, 12.0f))
                 val subtitleFontSize = com.bumptech.glide.c_2.t(22)
                 val subtitleLineHeight = com.bumptech.glide.c_2.t(28)
-                val subtitleWeight = N0.y(400)
+                val subtitleWeight = FontWeight(400)
                 val subtitleColor = j0.t_2.b(textColor, 0.6f)
                 val subtitleStyle = F_2(
                     subtitleColor, subtitleFontSize, subtitleWeight, fontFamily, 0L, 0, subtitleLineHeight, 16646104,
@@ -1090,7 +1091,7 @@ abstract class StreamUtils : Y_2 {
                 val fontSize = com.bumptech.glide.c_2.t(14)
                 val lineHeight = com.bumptech.glide.c_2.t(20)
                 val fontFamily = AppFonts.primary
-                val fontWeight = N0.y(700)
+                val fontWeight = FontWeight(700)
                 val white = o_2.d(4294967295L)
                 val labelStyle = F_2(white, fontSize, fontWeight, fontFamily, 0L, 3, lineHeight, 16613336)
                 Q0_2.b(

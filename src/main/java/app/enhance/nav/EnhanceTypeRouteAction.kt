@@ -2,7 +2,7 @@ package app.enhance.nav
 
 import android.net.Uri
 import androidx.navigation.NavHostController
-import app.enhance.files.ImageFiles
+import app.icon.HeaderIconCache
 import app.enhance.model.OutputState
 import com.bramerel.enhancer.ui.enhance.model.EnhanceType
 
@@ -18,7 +18,7 @@ class EnhanceTypeRouteAction(
         if (output != null) {
             // Turns the stored Uri string into a file value, which is then placed in the route
             // encoded, as the home flow does.
-            val file = ImageFiles.fromUri(Uri.parse(output.to))
+            val file = HeaderIconCache.fromUri(Uri.parse(output.to))
             // The when has no else, so adding an EnhanceType subtype stops this from compiling
             // until it gets a feature name.
             val mode = when (enhanceType) {

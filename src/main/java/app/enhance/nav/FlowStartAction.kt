@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import androidx.compose.ui.unit.LayoutDirection
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
@@ -49,7 +50,7 @@ class FlowStartAction(
                 (value as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)
             }
             2 -> {
-                (value as Z0.k_2).g(dependency as () -> Unit, router as Z0.i_2, state as V0.k_2)
+                (value as Z0.k_2).g(dependency as () -> Unit, router as Z0.i_2, state as LayoutDirection)
             }
             else -> {
                 // Kind 3 and every other unlisted kind take this branch.

@@ -28,7 +28,7 @@ class NavBackLambda private constructor(
             0 -> {
                 val navController = navCtrl as d3.E_2
                 if (keep) {
-                    val backStack = (navController.i.B as da.Z_2).value as Iterable<*>
+                    val backStack = (navController.i.B as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as Iterable<*>
                     // If "home_screen" is already on the stack, the stack is popped back to it;
                     // otherwise home is navigated to with the shared options.
                     val alreadyOnHome = backStack.any { entry ->

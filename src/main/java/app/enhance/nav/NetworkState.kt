@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import J.c0_2
 import Q.*
 import N.b0_2
@@ -339,7 +340,7 @@ class NetworkState(
                     // Wraps the content in a composable lambda under a fixed key so that its slot
                     // identity stays stable across recompositions.
                     val computation = Y.b_2.c(-1263531443, composer, B.g_2(lastEntry, 16, backStackEntry))
-                    sa.l.d(lastEntry, first as Z.g_2, computation, composer, 384)
+                    sa.l.d(lastEntry, first as SaveableStateHolder, computation, composer, 384)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import kotlin.jvm.internal.Lambda
 import analytics.AnalyticsHelper
 import d3.p
 
@@ -11,7 +12,7 @@ class OnboardingChoiceHandler(
     @JvmField val navController: AnalyticsHelper,
     @JvmField val onboardingState: d3.E_2,
     @JvmField val choiceIndex: Int,
-) : R9.j_2(1),
+) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     // Index 0 handles the notification permission result, any other index a gender choice.
     override fun invoke(it: Any?): Any? {

@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import kotlin.jvm.internal.Lambda
 import android.support.v4.media.session.b_2
 import app.analytics.TokenRepository
 import com.bramerel.enhancer.ui.main.MainActivity
@@ -19,7 +20,7 @@ class OnboardingPagesContent(
     @JvmField val activity: MainActivity,
     @JvmField val onboardingState: d3.E_2,
     @JvmField val pageIndex: Int,
-) : R9.j_2(4),
+) : Lambda<Any?>(4),
     Q9.d_2 {
     /**
      * Every page does the same three things in order: it logs the page under its own name, starts

@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import kotlin.jvm.internal.Lambda
 import app.dispatch.ActionRunner as ActivityAction
 import android.support.v4.media.session.b_2
 import screens.OnboardingSteps as BorderModifier
@@ -16,7 +17,7 @@ import analytics.AnalyticsHelper
  * Renders one of two onboarding steps. Only the constructor's parameter order decides which step
  * is shown.
  */
-class OnboardingStepsContent : R9.j_2,
+class OnboardingStepsContent : Lambda<Any?>,
     Q9.d_2 {
     @JvmField val stepIndex: Int
     @JvmField val navController: AnalyticsHelper

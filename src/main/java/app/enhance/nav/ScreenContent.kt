@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import androidx.compose.ui.text.font.FontWeight
 import N.O0_2
 import N.g0_2
 import N.r0_2
@@ -110,7 +111,7 @@ object ScreenContent {
      */
     fun typefaceSpan(spannable: Spannable, fontHolder: B.l): (J0.y, Int, Int) -> Unit = { style, start, end ->
         val fontFamily = style.f
-        val weight = style.c ?: N0.y.H
+        val weight = style.c ?: FontWeight.H
         val fontStyle = style.d?.a ?: 0
         val synthesis = style.e?.a ?: 1
         val resolver = fontHolder.C as Q0.c_2

@@ -3,7 +3,7 @@ package app.enhance.nav
 import android.content.Intent
 import android.net.Uri
 import app.enhance.model.OutputState
-import app.enhance.utils.ToastHelper
+import app.util.Toaster
 import app.enhance.viewmodel.EnhanceViewModel
 import com.bramerel.enhancer.R
 import com.bramerel.enhancer.ui.main.MainActivity
@@ -48,7 +48,7 @@ class ShareOrSaveAction(
                 }
                 if (saved != null) {
                     val msg = activity.resources.getString(R.string.txt_saved_successfully)
-                    ToastHelper.show(activity, 1, msg).show()
+                    Toaster.show(activity, 1, msg).show()
                 }
             }
         }

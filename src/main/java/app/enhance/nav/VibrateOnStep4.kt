@@ -1,5 +1,6 @@
 package app.enhance.nav
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.os.Vibrator
 import com.bramerel.enhancer.ui.main.MainActivity
@@ -8,7 +9,7 @@ import com.bramerel.enhancer.ui.main.MainActivity
  * Vibrates the device for one photo page. a() rebuilds the block with a new completion, and e()
  * runs that copy.
  */
-class VibrateOnStep4(@JvmField val activity: MainActivity, completion: H9.a_2?) : J9.i_2(2, completion), Function2<Any?, Any?, Any?> {
+class VibrateOnStep4(@JvmField val activity: MainActivity, completion: Continuation<Any?>?) : J9.i_2(2, completion), Function2<Any?, Any?, Any?> {
     // Short vibration; any failure is printed and ignored.
     override fun i(result: Any?): Any? {
         try {
@@ -20,7 +21,7 @@ class VibrateOnStep4(@JvmField val activity: MainActivity, completion: H9.a_2?) 
         return Unit
     }
 
-    override fun a(completion: H9.a_2?, value: Any?): H9.a_2 = VibrateOnStep4(activity, completion)
+    override fun a(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = VibrateOnStep4(activity, completion)
 
-    override fun e(p1: Any?, p2: Any?): Any? = (a(p2 as H9.a_2?, p1) as VibrateOnStep4).i(Unit)
+    override fun e(p1: Any?, p2: Any?): Any? = (a(p2 as Continuation<Any?>?, p1) as VibrateOnStep4).i(Unit)
 }
