@@ -1,4 +1,4 @@
-// Stands for android.widget.Toast.makeText(context, text, duration) under the toast helper's names (Toaster.make, ToastHelper.makeToast/show, ToastFactory.create).
+// Stands for android.widget.Toast.makeText(context, text, duration) under the toast helper's names (make, makeToast, show, create).
 package app.util
 
 import android.content.Context
