@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Opens or closes the navigation drawer from the drawer itself (mode 0) or from the screens
- * (mode 1); both run ConnectionStateCollector, which toggles the drawer, in the screen's scope.
+ * (mode 1); both run DrawerToggle, which toggles the drawer, in the screen's scope.
  */
 class DrawerAction(
     private val visible: Q.W_2,
@@ -15,6 +15,6 @@ class DrawerAction(
     private val mode: Int,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch(block = ConnectionStateCollector(drawerState))
+        scope.launch(block = DrawerToggle(drawerState))
     }
 }

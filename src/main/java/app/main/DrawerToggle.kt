@@ -7,18 +7,18 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Used as a coroutine block that toggles the given drawer; the scope argument is not used.
  */
-class ConnectionStateCollector(
-    val connectivity: DrawerState
+class DrawerToggle(
+    val drawerState: DrawerState
 ): suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Opens the drawer when it is closed, closes it otherwise
-        if (connectivity.currentValue == DrawerValue.Closed) {
+        if (drawerState.currentValue == DrawerValue.Closed) {
             // open() and close() suspend until the animation finishes, so the calling coroutine
             // waits for it.
-            connectivity.open()
+            drawerState.open()
         } else {
-            connectivity.close()
+            drawerState.close()
         }
     }
 }
