@@ -21,8 +21,8 @@ class M_2(private val first: Any?, private val second: Any?, private val third: 
                 item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
                     androidx.compose.material3.Text(label, color = theme.Palette.text)
                 }
-                // Each photo is NetworkState kind 1, the grid item over the day's records, the selection and the open-detail action.
-                items(records.size, itemContent = app.enhance.nav.NetworkState(records, second, third, 1)
+                // Each photo is EntryContentLambdas kind 1, the grid item over the day's records, the selection and the open-detail action.
+                items(records.size, itemContent = app.enhance.nav.EntryContentLambdas(records, second, third, 1)
                     as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
             }
         }

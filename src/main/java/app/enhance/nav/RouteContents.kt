@@ -10,7 +10,7 @@ import app.player.PurchaseHelper
 /** The nav graph's names for the route contents of the onboarding pages and sheets. */
 typealias OnboardingRoute = OnboardingPagesContent
 typealias HelpRoute = OnboardingStepsContent
-typealias GenderRoute = NetworkState
+typealias GenderRoute = EntryContentLambdas
 typealias BottomSheetContent = BottomSheetLambda
 typealias CreditsSheet = BottomSheetContentLambda
 

@@ -30,7 +30,7 @@ import v.v0_2
  * back-stack entry content. Each kind casts first, second and third to different types, so a kind
  * must only be built with the values its branch expects.
  */
-class NetworkState(
+class EntryContentLambdas(
     val first: Any?,
     val second: Any?,
     val third: Any?,
