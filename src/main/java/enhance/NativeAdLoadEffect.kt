@@ -1,4 +1,4 @@
 package enhance
 
-/** The processing screen's ad request under its name: app.paywall.StartupCoroutine (scope, context, ad state, continuation). */
-typealias NativeAdLoadEffect = app.paywall.StartupCoroutine
+/** The processing screen's ad request under its name: app.paywall.NativeAdLoadCoroutine (scope, context, ad state, continuation). */
+typealias NativeAdLoadEffect = app.paywall.NativeAdLoadCoroutine

@@ -17,20 +17,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import startup.StartupTasks;
+import startup.NativeAdLoader;
 
 /**
- * A coroutine that starts the startup tasks in the captured scope and then returns without waiting
- * for them.
+ * A coroutine that starts the native ad load in the captured scope and then returns without waiting
+ * for it.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CoroutineScope service;
+public final class NativeAdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableState state;
 
-    public StartupCoroutine(CoroutineScope coroutineScope, Context context, MutableState state, Continuation continuation) {
+    public NativeAdLoadCoroutine(CoroutineScope coroutineScope, Context context, MutableState state, Continuation continuation) {
         super(2, continuation);
-        this.service = coroutineScope;
+        this.scope = coroutineScope;
         this.context = context;
         this.state = state;
     }
@@ -38,12 +38,12 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // The scope, context and state are passed on to each new continuation unchanged.
-        return new StartupCoroutine(this.service, this.context, this.state, continuation);
+        return new NativeAdLoadCoroutine(this.scope, this.context, this.state, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((StartupCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         // The callback wraps the observable state with the fixed argument 5.
         StateSupplier callback = new StateSupplier(this.state, 5);
-        CoroutineScope coroutineScope = this.service;
+        CoroutineScope coroutineScope = this.scope;
         Context context = this.context;
-        // The launch runs in the captured service scope, not in the scope this block was invoked
+        // The launch runs in the captured scope, not in the scope this block was invoked
         // with.
-        StartupTasks.launch(coroutineScope, context, callback);
+        NativeAdLoader.launch(coroutineScope, context, callback);
         return Unit.INSTANCE;
     }
 }

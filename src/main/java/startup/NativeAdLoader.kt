@@ -6,10 +6,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The processing screen's native ad load (StartupCoroutine, the screen's NativeAdLoadEffect, starts
+ * The processing screen's native ad load (NativeAdLoadCoroutine, the screen's NativeAdLoadEffect, starts
  * it in the screen's scope without waiting); onDone is its callback, which sets the ad state.
  */
-object StartupTasks {
+object NativeAdLoader {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: Context, onDone: () -> Any?): Job =
         // Mobile Ads is not rebuilt: no ad loads, so the callback never runs.
