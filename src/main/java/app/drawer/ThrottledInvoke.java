@@ -57,10 +57,10 @@ public final class ThrottledInvoke extends SuspendLambda implements Function3<Ob
          // The timestamp is stored before launching, so a second press arriving before the action
          // runs is still throttled.
          owner.element = now;
-         DelayedInvoke delayedInvoke = new DelayedInvoke(action, null);
+         ActionCoroutine actionCoroutine = new ActionCoroutine(action, null);
          // The action runs in a separate coroutine on the given scope, so this handler returns
          // without waiting for it.
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedInvoke);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, actionCoroutine);
       }
       return Unit.INSTANCE;
    }

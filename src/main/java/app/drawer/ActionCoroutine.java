@@ -17,25 +17,25 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs the action once, with no suspension point.
  */
-public final class DelayedInvoke extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 action;
 
-   public DelayedInvoke(Function0 action, Continuation continuation) {
+   public ActionCoroutine(Function0 action, Continuation continuation) {
       super(2, continuation);
       this.action = action;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return new DelayedInvoke(this.action, continuation);
+      return new ActionCoroutine(this.action, continuation);
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
       CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
       // A fresh instance is created per call, so each launch runs independently.
-      DelayedInvoke delayedInvoke = (DelayedInvoke) create(coroutineScope, (Continuation) continuationArg);
-      return delayedInvoke.invokeSuspend(Unit.INSTANCE);
+      ActionCoroutine actionCoroutine = (ActionCoroutine) create(coroutineScope, (Continuation) continuationArg);
+      return actionCoroutine.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
