@@ -63,7 +63,7 @@ class StartupViewModel(
         )
 
         viewModelScope.launch(
-            block = NotificationSync(this)
+            block = PhotoAccessSync(this)
         )
 
         viewModelScope.launch(

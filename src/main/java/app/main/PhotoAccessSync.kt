@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * initial photo permission state (initialPermissionState), which MainActivity sets once the
  * permission is granted later.
  */
-class NotificationSync(
+class PhotoAccessSync(
     val viewModel: StartupViewModel
 ): suspend (CoroutineScope) -> Unit {
 
