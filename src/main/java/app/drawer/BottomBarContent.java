@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.ScrollState;
 
-import screens.AppContextHolder;
+import screens.OnboardingAndBottomBar;
 import screens.ScreenSections;
 
 import managers.UpgradeManager;
@@ -77,7 +77,7 @@ public final class BottomBarContent extends Lambda implements Function2 {
          case 0:
             {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               AppContextHolder.bottomBar(this.state, this.theme, this.onClick, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, this.fifth, scope, changedFlags);
+               OnboardingAndBottomBar.bottomBar(this.state, this.theme, this.onClick, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, this.fifth, scope, changedFlags);
                return Unit.INSTANCE;
             }
          default:

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AnalyticsLogger;
 
-import screens.AppContextHolder;
+import screens.OnboardingAndBottomBar;
 import screens.ScreenSections;
 
 import app.util3.AppUtils;
@@ -68,7 +68,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
          default:
             {
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-               AppContextHolder.backHandler(this.content, scope, changedFlags);
+               OnboardingAndBottomBar.initialOnboardingPage(this.content, scope, changedFlags);
                return Unit.INSTANCE;
             }
       }

@@ -6,7 +6,7 @@ import app.analytics.TokenRepository
 import com.bramerel.enhancer.ui.main.MainActivity
 import drawables.AnalyticsLogger
 import pages.HeaderIconCache
-import screens.AppContextHolder
+import screens.OnboardingAndBottomBar
 import strings.NullChecks
 import analytics.AnalyticsHelper
 
@@ -45,7 +45,7 @@ class OnboardingPagesContent(
                 )
                 // Only the first page installs this handler, so the back action is overridden on
                 // this page alone.
-                AppContextHolder.backHandler(NavigateAction(onboardingState, 8), composer, 0)
+                OnboardingAndBottomBar.initialOnboardingPage(NavigateAction(onboardingState, 8), composer, 0)
                 Unit
             }
 

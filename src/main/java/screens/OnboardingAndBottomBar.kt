@@ -28,9 +28,9 @@ import com.bramerel.enhancer.R
 import managers.UpgradeManager
 
 /** The onboarding screens and the bottom bar, called the compiled way with an explicit composer. */
-object AppContextHolder {
+object OnboardingAndBottomBar {
     /** The initial onboarding page: welcome text over the first before/after photo; continue runs [onNext]. */
-    @JvmStatic fun backHandler(onNext: Function0<*>, composer: Composer, changed: Int) = composer.invokeComposable(0) {
+    @JvmStatic fun initialOnboardingPage(onNext: Function0<*>, composer: Composer, changed: Int) = composer.invokeComposable(0) {
         OnboardingPage(
             stringResource(R.string.onboarding_initial_title), stringResource(R.string.onboarding_initial_text),
             stringResource(R.string.onboarding_continue), { onNext.invoke() },
