@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Restart lambda of StreamUtils.historyScreen: ScaffoldLambda kind 1, built with the fields it reads
  * (first navigateToUpgrade, second onProfileClick, third the view model, fourth onHistoryItemClick,
- * fifth the upgrade manager, sixth onProcessItemClick), which recomposes through Panels.ItemPanel.
+ * fifth the upgrade manager, sixth onProcessItemClick), which recomposes through Panels.HistoryScreen.
  */
 typealias ScreenRestartGroup = app.enhance.ScaffoldLambda
 

@@ -193,7 +193,7 @@ class ScaffoldLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val changed = Q.d_2.Y(variant or 1)
                 val handler = fourth as NavHandler
                 val callback = sixth as NavCallback
-                Panels.ItemPanel(
+                Panels.HistoryScreen(
                     fifth as AppState,
                     first as NavState,
                     second as () -> Unit,
@@ -527,7 +527,7 @@ class ScaffoldLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val changed = Q.d_2.Y(variant or 1)
                 val listener = fourth as NavListener
                 val listener1 = sixth as NavListener
-                Screens.OptionsScreen(
+                Screens.RecordDetailScreen(
                     fifth as AppState,
                     first as OptionState,
                     second as NavCallback,

@@ -8,7 +8,7 @@ import managers.UpgradeManager
 /** The history screen called the compiled way (app.enhance.ScaffoldLambda kind 1 is its restart lambda). */
 object Panels {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun ItemPanel(
+    @JvmStatic fun HistoryScreen(
         upgradeManager: UpgradeManager, navigateToUpgrade: () -> Unit, onProfileClick: () -> Unit, viewModel: HistoryViewModel?,
         onHistoryItemClick: kotlin.jvm.functions.Function1<*, *>, onProcessItemClick: () -> Unit, composer: Composer, changed: Int,
     ) = StreamUtils.historyScreen(

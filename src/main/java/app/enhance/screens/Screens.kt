@@ -14,7 +14,7 @@ object Screens {
     ) {}
 
     /** The history record's detail screen. */
-    @JvmStatic fun OptionsScreen(
+    @JvmStatic fun RecordDetailScreen(
         upgradeManager: UpgradeManager, state: Any, onBack: () -> Unit, onRecordAction: EnhanceTypeRouteAction, onShare: () -> Unit, onSave: () -> Unit,
         composer: Composer, changed: Int,
     ) = composer.invokeComposable(0) { HistoryDetailScreen(upgradeManager, state, onBack, onRecordAction, onShare, onSave) }
