@@ -3,7 +3,7 @@ package app.enhance.nav
 import android.content.Intent
 import android.os.Environment
 import androidx.activity.compose.ManagedActivityResultLauncher
-import app.files.FileUris as FileProvider
+import app.files.FileUris
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.navigation.NavHostController
 import d3.q
@@ -52,8 +52,8 @@ class CameraCaptureAction private constructor(
         when (mode) {
             0 -> {
                 // Throws if text is null, since mode 0 needs the chosen string.
-                val str = text!!
-                (state as Q.W_2).value = str
+                val feature = text!!
+                (state as Q.W_2).value = feature
                 (holder as NavHostController).q()
                 val activity = target as MainActivity
                 // The second-resolution timestamp only makes the name readable; createTempFile
@@ -67,7 +67,7 @@ class CameraCaptureAction private constructor(
                 (output as Q.W_2).value = createTempFile
                 // The camera app cannot open a raw file path, so the file goes through the content
                 // provider as a Uri.
-                val uriForFile = FileProvider.d(activity, createTempFile)
+                val uriForFile = FileUris.d(activity, createTempFile)
                 val intent = Intent("android.media.action.IMAGE_CAPTURE")
                 // "output" is the MediaStore.EXTRA_OUTPUT key, which tells the camera to write the
                 // full image to that Uri.

@@ -33,8 +33,8 @@ class FlowStartAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val str = value as String
-                (state as Q.W_2).value = str
+                val feature = value as String
+                (state as Q.W_2).value = feature
                 (dependency as NavHostController).q()
                 // ImageOnly keeps the system picker from offering videos.
                 val mediaRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
