@@ -8,7 +8,7 @@ import N.L
 import Q.*
 import Q.W_2
 import analytics.AnalyticsHelper
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.I1_2
 import com.bramerel.enhancer.ui.main.MainActivity
 import app.analytics.Q0_2
@@ -66,7 +66,7 @@ class MainScreenScaffold private constructor(
                     composer.Q()
                 else {
                         val padding: P_2 = state as P_2
-                        val fillElement: FillElement = androidx.compose.foundation.layout.a_2.c
+                        val fillElement: Modifier = androidx.compose.foundation.layout.a_2.c
                         val modifier =
                             androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.a_2.m(fillElement, padding),

@@ -3,9 +3,8 @@ package app.enhance.nav
 import kotlin.jvm.internal.Lambda
 import app.dispatch.ActionRunner as ActivityAction
 import android.support.v4.media.session.b_2
-import screens.OnboardingSteps as BorderModifier
+import screens.OnboardingSteps
 import app.analytics.TokenRepository
-import screens.OnboardingSteps as ActionRunner
 import com.bumptech.glide.c_2
 import com.bramerel.enhancer.ui.main.MainActivity
 import contracts.PermissionContract
@@ -74,7 +73,7 @@ class OnboardingStepsContent : Lambda<Any?>,
         return when (stepIndex) {
             0 -> {
                 b_2.h(navController, eventLogger, "onboarding_2", composer)
-                BorderModifier.border(
+                OnboardingSteps.border(
                     CustomDialog(flowState, activity, onboardingState, 4),
                     ActivityAction(activity, 9, navController),
                     composer,
@@ -91,7 +90,7 @@ class OnboardingStepsContent : Lambda<Any?>,
 
                 b_2.h(navController, eventLogger, "onboarding_3", composer)
 
-                ActionRunner.run(
+                OnboardingSteps.run(
                     NavigateAction(onboardingState, 13),
                     CustomDialog(
                         flowState,
