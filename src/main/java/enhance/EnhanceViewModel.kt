@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.Stopwatch
+import app.analytics.ServiceDataSource
 import app.enhance.AddRecordLambda
 import app.enhance.CollectProcessingLambda
 import app.enhance.nav.EnhanceLabelProvider
@@ -23,7 +23,7 @@ import com.bramerel.enhancer.data.source.local.data_base.HistoryDao
 import com.bramerel.enhancer.data.source.remote.replicate.model.ColorizeImageInput
 import com.bramerel.enhancer.ui.enhance.model.EnhanceType
 import com.bramerel.enhancer.ui.enhance.model.ProcessingState
-import com.google.android.gms.internal.ads.zA
+import com.google.android.gms.internal.ads.AppsMindDataSource
 import history.HistoryRecord
 import images.PictureLoader
 import kotlinx.coroutines.Dispatchers
@@ -48,11 +48,11 @@ import state.Success
 class EnhanceViewModel : ViewModel() {
     lateinit var application: Application
     lateinit var imageLoader: PictureLoader
-    lateinit var processingDataSource: zA
-    lateinit var replicateDataSource: Stopwatch
+    lateinit var processingDataSource: AppsMindDataSource
+    lateinit var replicateDataSource: ServiceDataSource
 
     /** The history DAO's data source: each saved result becomes a history record. */
-    lateinit var localDataSource: Stopwatch
+    lateinit var localDataSource: ServiceDataSource
 
     /** The flow's use cases over the processing repository, from the component. */
     lateinit var imageRestorer: ImageRestorer

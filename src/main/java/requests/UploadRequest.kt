@@ -1,7 +1,7 @@
 package requests
 
 import app.upscale.InpaintRunner
-import com.google.android.gms.internal.ads.zA
+import com.google.android.gms.internal.ads.AppsMindDataSource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * continuation slot and is not used.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun UploadRequest(completion: Any?, aiEngine: zA, imageUri: String, maskUri: String): suspend FlowCollector<Any?>.() -> Unit =
+fun UploadRequest(completion: Any?, aiEngine: AppsMindDataSource, imageUri: String, maskUri: String): suspend FlowCollector<Any?>.() -> Unit =
     { InpaintRunner(imageUri, maskUri, aiEngine)(this) }

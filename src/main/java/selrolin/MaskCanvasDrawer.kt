@@ -12,7 +12,7 @@ import android.graphics.Matrix
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
-import com.google.android.gms.internal.ads.zA
+import com.google.android.gms.internal.ads.AppsMindDataSource
 
 import editing.EditorState
 

@@ -9,7 +9,7 @@ import aa.L
 import android.graphics.Bitmap
 import android.net.Uri
 
-import com.google.android.gms.internal.ads.zA
+import com.google.android.gms.internal.ads.AppsMindDataSource
 
 import da.J_2
 import da.O_2
@@ -54,7 +54,7 @@ class SaveMaskFilesCoroutine(
                 val uriAsString = Uri.fromFile(BitmapFiles.writeToFile(image)).toString()
                 val uriAsString1 = Uri.fromFile(BitmapFiles.writeToFile(bitmap)).toString()
                 val client = repository.client
-                val service = client.D as zA
+                val service = client.D as AppsMindDataSource
                 val request = UploadRequest(
                     null,
                     service,

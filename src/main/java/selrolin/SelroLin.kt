@@ -6,8 +6,8 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.imageutil.ImageFileHelper
-import app.net.WorkProgressRepository
-import com.google.android.gms.internal.ads.zA
+import app.net.OnlineImageProcessingRepository
+import com.google.android.gms.internal.ads.AppsMindDataSource
 import editing.BrushMode
 import editing.DrawMode
 import editing.EditorState
@@ -31,7 +31,7 @@ class SelroLin(val uri: String) : ViewModel() {
 
     lateinit var application: Application
 
-    /** The inpaint data source: repository.client.D is the AppsMind data source (zA). */
+    /** The inpaint data source: repository.client.D is the AppsMind data source (AppsMindDataSource). */
     lateinit var repository: RetouchRepository
 
     /** The editor state (EditorState) once the photo is decoded, null before. */
@@ -76,7 +76,7 @@ class SelroLin(val uri: String) : ViewModel() {
 }
 
 /** The retouch upload's repository: [client] is the online image-processing repository. */
-class RetouchRepository(@JvmField val client: WorkProgressRepository)
+class RetouchRepository(@JvmField val client: OnlineImageProcessingRepository)
 
 /** The AppsMind processing data source under the name the retouch upload reads (client.D). */
-val WorkProgressRepository.D: zA get() = service
+val OnlineImageProcessingRepository.D: AppsMindDataSource get() = service

@@ -3,7 +3,7 @@ package app.adapter
 import adapter.GetTokenUseCase
 
 import app.analytics.AnalyticsCore
-import app.analytics.Stopwatch
+import app.analytics.ServiceDataSource
 
 import app.audio.AudioErrorTask
 import app.audio.AudioRenderer
@@ -140,7 +140,7 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
         this.target = target
     }
 
-    constructor(historyRepository: Stopwatch) {
+    constructor(historyRepository: ServiceDataSource) {
         this.kind = 2
         this.target = historyRepository
     }

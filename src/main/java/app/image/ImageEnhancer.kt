@@ -1,15 +1,15 @@
 package app.image
 
-import app.net.WorkProgressRepository
+import app.net.OnlineImageProcessingRepository
 import android.content.Context
 
 class ImageEnhancer(
     context: Context,
-    onlineImageProcessingRepository: WorkProgressRepository,
+    onlineImageProcessingRepository: OnlineImageProcessingRepository,
     variant: Int,
 ) {
     @JvmField
-    val repository: WorkProgressRepository
+    val repository: OnlineImageProcessingRepository
 
     init {
         // Every variant value stores the same repository, so variant has no effect here.

@@ -1,10 +1,10 @@
 package app.image
 
-import app.net.WorkProgressRepository
+import app.net.OnlineImageProcessingRepository
 import android.app.Application
 import android.content.Context
 import android.net.Uri
-import com.google.android.gms.internal.ads.zA
+import com.google.android.gms.internal.ads.AppsMindDataSource
 import da.J_2
 import da.O_2
 import kotlinx.coroutines.flow.Flow
@@ -15,11 +15,11 @@ import app.results.ProcessingResultFlow
 
 class ImageRestorer(
     context: Context,
-    onlineImageProcessingRepository: WorkProgressRepository,
+    onlineImageProcessingRepository: OnlineImageProcessingRepository,
     variant: Int,
 ) {
     @JvmField
-    val repository: WorkProgressRepository
+    val repository: OnlineImageProcessingRepository
 
     init {
         // Every variant value stores the same repository, so variant does not change behavior.
@@ -36,7 +36,7 @@ class ImageRestorer(
         val fileUri = Uri.fromFile(
             ImageFileHelper.saveScaledPngFile(repository.application as Application, imagePath)
         ).toString()
-        val service = repository.service as zA
+        val service = repository.service as AppsMindDataSource
         val request = ProcessImageRequest(null, service, fileUri, "1")
         val dispatcher = L.b
         val flow = O_2.j(J_2(request), dispatcher)

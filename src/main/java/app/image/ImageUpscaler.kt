@@ -1,15 +1,15 @@
 package app.image
 
-import app.net.WorkProgressRepository
+import app.net.OnlineImageProcessingRepository
 import android.content.Context
 
 class ImageUpscaler(
     context: Context,
-    onlineImageProcessingRepository: WorkProgressRepository,
+    onlineImageProcessingRepository: OnlineImageProcessingRepository,
     variant: Int,
 ) {
     @JvmField
-    val repository: WorkProgressRepository
+    val repository: OnlineImageProcessingRepository
 
     init {
         // Variants 1, 2 and any other value all store the same repository, so variant changes

@@ -11,7 +11,7 @@ import tracker.Tracker as ConnectionController
 import core.Dispatcher2
 import app.analytics.NetworkMonitor
 import core.ResponseStore
-import app.analytics.Stopwatch
+import app.analytics.ServiceDataSource
 import dispatch.CallbackRunnable
 import service.ConnectivityWatcher
 import threading.MainThread
@@ -42,10 +42,10 @@ class MultiNetworkCallback(val type: Int, val target: Any) :
             6 -> NetworkMonitor.dispatchSignal(target as NetworkMonitor, null)
             7 -> {
                 val t = target as JG
-                // A null Stopwatch drops the event silently; the return leaves onAvailable without
+                // A null data source drops the event silently; the return leaves onAvailable without
                 // calling super.
-                val stopwatch = t.d as Stopwatch? ?: return
-                val controller = stopwatch.controller as ConnectionController
+                val dataSource = t.d as ServiceDataSource? ?: return
+                val controller = dataSource.controller as ConnectionController
                 controller.logger.debug("AndroidNetworkListener, onNetworkAvailable.")
                 controller.state.networkUnavailable = false
                 controller.refresh()
@@ -88,8 +88,8 @@ class MultiNetworkCallback(val type: Int, val target: Any) :
             6 -> NetworkMonitor.dispatchSignal(target as NetworkMonitor, null)
             7 -> {
                 val t = target as JG
-                val stopwatch = t.d as Stopwatch? ?: return
-                val controller = stopwatch.controller as ConnectionController
+                val dataSource = t.d as ServiceDataSource? ?: return
+                val controller = dataSource.controller as ConnectionController
                 controller.logger.debug("AndroidNetworkListener, onNetworkUnavailable.")
                 // Unlike onAvailable, losing the network only marks the state and skips refresh().
                 controller.state.networkUnavailable = true

@@ -1,6 +1,6 @@
 package app.requests
 
-import com.google.android.gms.internal.ads.zA
+import com.google.android.gms.internal.ads.AppsMindDataSource
 import app.upscale.ModelRunner
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ProcessImageRequest(
     continuation: Continuation<*>?,
-    val service: zA,
+    val service: AppsMindDataSource,
     val imageUri: String,
     val model: String,
 ) : suspend (FlowCollector<Any?>) -> Unit {

@@ -1,6 +1,6 @@
 package app.results
 
-import app.net.WorkProgressRepository
+import app.net.OnlineImageProcessingRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -12,7 +12,7 @@ import state.ErrorResult
  */
 class ProcessingResultFlow(
     private val upstream: Flow<Any?>,
-    val repository: WorkProgressRepository,
+    val repository: OnlineImageProcessingRepository,
     val kind: Int,
 ) : Flow<Any?> {
 

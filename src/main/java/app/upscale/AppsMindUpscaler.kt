@@ -2,7 +2,7 @@ package app.upscale
 
 import android.app.Application
 
-import com.google.android.gms.internal.ads.zA
+import com.google.android.gms.internal.ads.AppsMindDataSource
 import com.bramerel.enhancer.data.source.remote.apps_mind_backend.AppsMindImageProcessingApiService
 
 import kotlinx.coroutines.delay
@@ -17,7 +17,7 @@ import util.ImageFileHelper
 import network.RequestBodies
 
 class AppsMindUpscaler(
-    private val apiHolder: zA,
+    private val apiHolder: AppsMindDataSource,
     private val imagePath: String
 ) {
 

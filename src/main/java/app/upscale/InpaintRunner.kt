@@ -1,7 +1,7 @@
 package app.upscale
 
 import android.net.Uri
-import com.google.android.gms.internal.ads.zA
+import com.google.android.gms.internal.ads.AppsMindDataSource
 import com.bramerel.enhancer.data.source.remote.apps_mind_backend.AppsMindImageProcessingApiService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ import state.Success
 class InpaintRunner(
     val imageUri: String,
     val maskUri: String,
-    val aiEngine: zA,
+    val aiEngine: AppsMindDataSource,
 ){
     /**
      * Emits exactly two values per call: Loading first, then either Success or ErrorResult;

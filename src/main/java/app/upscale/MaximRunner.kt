@@ -1,7 +1,7 @@
 package app.upscale
 
 import android.app.Application
-import com.google.android.gms.internal.ads.zA
+import com.google.android.gms.internal.ads.AppsMindDataSource
 import com.bramerel.enhancer.data.source.remote.apps_mind_backend.AppsMindImageProcessingApiService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ import storage.ImageFileHelper
 class MaximRunner(
     val imageUri: String,
     val model: String,
-    val aiEngine: zA,
+    val aiEngine: AppsMindDataSource,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package app.upscale
 
-import app.analytics.Stopwatch
+import app.analytics.ServiceDataSource
 
 import com.bramerel.enhancer.data.source.remote.replicate.ReplicateApiService
 import com.bramerel.enhancer.data.source.remote.replicate.model.PredictRequest
@@ -14,7 +14,7 @@ import state.ReplicateStarted
 import state.ReplicateSuccess
 
 class ReplicatePredictor(
-    private val serviceHolder: Stopwatch,
+    private val serviceHolder: ServiceDataSource,
     private val replicateVersion: String,
     private val replicateInput: ReplicateInput,
 ) {

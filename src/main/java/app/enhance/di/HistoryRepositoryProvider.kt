@@ -1,10 +1,10 @@
 package app.enhance.di
 
-import app.analytics.Stopwatch
+import app.analytics.ServiceDataSource
 import com.bramerel.enhancer.data.source.local.data_base.AppDatabase
 import inject.ValueProvider
 
 object HistoryRepositoryProvider {
     /** The local data source over the shared database's history DAO (as AppComponent provides it). */
-    fun provide(database: ValueProvider): Stopwatch = Stopwatch((database.get() as AppDatabase).getHistoryDao())
+    fun provide(database: ValueProvider): ServiceDataSource = ServiceDataSource((database.get() as AppDatabase).getHistoryDao())
 }

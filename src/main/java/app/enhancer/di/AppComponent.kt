@@ -2,7 +2,7 @@ package app.enhancer.di
 
 import app.preferences.PreferenceRepository as DelegatingAdapter
 
-import app.analytics.Stopwatch
+import app.analytics.ServiceDataSource
 
 import android.content.Context
 
@@ -10,7 +10,7 @@ import appcontext.ContextModule
 
 import checks.NullChecks
 
-import com.google.android.gms.internal.ads.zA
+import com.google.android.gms.internal.ads.AppsMindDataSource
 import com.bramerel.enhancer.data.source.local.data_base.AppDatabase
 import com.bramerel.enhancer.data.source.remote.apps_mind_backend.AppsMindImageProcessingApiService
 import com.bramerel.enhancer.data.source.remote.replicate.ReplicateApiService
@@ -35,7 +35,7 @@ import network.NetworkEntryPoint
 import selrolin.SelroLin
 import selrolin.RetouchRepository
 
-import app.net.WorkProgressRepository
+import app.net.OnlineImageProcessingRepository
 import app.image.ImageDehazer
 import app.image.ImageEnhancer
 import app.image.ImageRestorer
@@ -52,12 +52,12 @@ class AppComponent(
 
     companion object {
         @JvmStatic
-        fun provideLocalDataSource(component: AppComponent): Stopwatch {
+        fun provideLocalDataSource(component: AppComponent): ServiceDataSource {
             // History DAO comes from the shared database instance, never a second database.
             val database = component.database.get() as AppDatabase
             val historyDao = database.getHistoryDao()
             NullChecks.requireNonNull(historyDao)
-            return Stopwatch(historyDao)
+            return ServiceDataSource(historyDao)
         }
 
         @JvmStatic
@@ -72,8 +72,8 @@ class AppComponent(
             val secondaryApi = component.secondaryProcessingApi.get() as AppsMindImageProcessingApiService
             val dataSourceApplication = StreamUtils.toApplication(context)
             NullChecks.requireNonNull(dataSourceApplication)
-            val processingDataSource = zA(primaryApi, secondaryApi, dataSourceApplication)
-            val replicateDataSource = Stopwatch(component.replicateApi.get() as ReplicateApiService)
+            val processingDataSource = AppsMindDataSource(primaryApi, secondaryApi, dataSourceApplication)
+            val replicateDataSource = ServiceDataSource(component.replicateApi.get() as ReplicateApiService)
             val viewModel = EnhanceViewModel()
             viewModel.application = application
             viewModel.imageLoader = imageLoader
@@ -81,7 +81,7 @@ class AppComponent(
             viewModel.replicateDataSource = replicateDataSource
             viewModel.localDataSource = provideLocalDataSource(component)
             // The flow's use cases share one repository over the processing data source.
-            val processingRepository = WorkProgressRepository(processingDataSource, dataSourceApplication!!)
+            val processingRepository = OnlineImageProcessingRepository(processingDataSource, dataSourceApplication!!)
             viewModel.imageRestorer = ImageRestorer(context, processingRepository, 0)
             viewModel.imageDehazer = ImageDehazer(context, processingRepository, 0)
             viewModel.imageEnhancer = ImageEnhancer(context, processingRepository, 0)
@@ -141,10 +141,10 @@ class AppComponent(
     /** The retouch view model's assisted factory (hiltViewModel's creation callback gets the component). */
     override fun create(uri: String): SelroLin {
         val application = StreamUtils.toApplication(context.applicationContext)!!
-        val service = zA(primaryProcessingApi.get() as AppsMindImageProcessingApiService, secondaryProcessingApi.get() as AppsMindImageProcessingApiService, application)
+        val service = AppsMindDataSource(primaryProcessingApi.get() as AppsMindImageProcessingApiService, secondaryProcessingApi.get() as AppsMindImageProcessingApiService, application)
         val viewModel = SelroLin(uri)
         viewModel.application = application
-        viewModel.repository = RetouchRepository(WorkProgressRepository(service, application))
+        viewModel.repository = RetouchRepository(OnlineImageProcessingRepository(service, application))
         return viewModel
     }
 }
