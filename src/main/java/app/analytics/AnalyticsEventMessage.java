@@ -11,7 +11,7 @@ public final class AnalyticsEventMessage extends TimedJsonSource {
    public static final AtomicInteger instanceCount = new AtomicInteger(0);
 
    @Override
-   public final AnalyticsEventType createSample() {
+   public final AnalyticsEventType eventType() {
       return AnalyticsEventType.ANALYTICS_EVENT;
    }
 

@@ -17,9 +17,9 @@ public final class SessionPropertyFilter implements FilterHook {
     }
 
     @Override
-    public final FilterResult filter(TimedJsonSource httpLog) {
-        if (httpLog.createSample().equals(AnalyticsEventType.SESSION_PROPERTIES_PARAMS)) {
-            httpLog.payload.getClass();
+    public final FilterResult filter(TimedJsonSource source) {
+        if (source.eventType().equals(AnalyticsEventType.SESSION_PROPERTIES_PARAMS)) {
+            source.payload.getClass();
             throw new ClassCastException();
         }
         return PASS;

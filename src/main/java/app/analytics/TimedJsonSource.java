@@ -22,7 +22,7 @@ public abstract class TimedJsonSource {
         enabled = true;
     }
 
-    public abstract AnalyticsEventType createSample();
+    public abstract AnalyticsEventType eventType();
 
     public final String toJsonString() {
         try {

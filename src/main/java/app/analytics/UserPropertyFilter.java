@@ -17,9 +17,9 @@ public final class UserPropertyFilter implements FilterHook {
     }
 
     @Override
-    public final FilterResult filter(TimedJsonSource httpLog) {
-        if (httpLog.createSample().equals(AnalyticsEventType.USER_PROPERTY)) {
-            httpLog.payload.getClass();
+    public final FilterResult filter(TimedJsonSource source) {
+        if (source.eventType().equals(AnalyticsEventType.USER_PROPERTY)) {
+            source.payload.getClass();
             throw new ClassCastException();
         }
         return PASS;
