@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.LruCache;
 
 public final class MemoryCache extends LruCache {
-    public ResourceRemovedListener diskCache;
+    public ResourceRemovedListener listener;
 
     public MemoryCache(long maxSize) {
         super(maxSize);
@@ -21,9 +21,9 @@ public final class MemoryCache extends LruCache {
     @Override
     public final void onItemEvicted(Object key, Object item) {
         Resource entry = (Resource) item;
-        ResourceRemovedListener writer = this.diskCache;
-        if (writer != null && entry != null) {
-            writer.onResourceRemoved(entry);
+        ResourceRemovedListener listener = this.listener;
+        if (listener != null && entry != null) {
+            listener.onResourceRemoved(entry);
         }
     }
 }
