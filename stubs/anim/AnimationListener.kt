@@ -1,4 +1,4 @@
-// Stands for the listener a view transition tells when it is prepared (app.adapter.Composer's default opcode).
+// Stands for the listener a view transition tells when it is prepared (app.adapter.DispatchRunnable's default opcode).
 package anim
 
 fun interface AnimationListener {

@@ -1,4 +1,4 @@
-// Stands for the measurement SDK's API facade holding its AppConfig, as app.adapter.Composer reads it.
+// Stands for the measurement SDK's API facade holding its AppConfig, as app.adapter.DispatchRunnable reads it.
 package codec
 
 class MeasurementProxy(@JvmField val config: Any?)

@@ -1,4 +1,4 @@
-// Stands for the measurement SDK's component context (its host AppConfig and answer delivery to a callback) as app.adapter.Composer calls it.
+// Stands for the measurement SDK's component context (its host AppConfig and answer delivery to a callback) as app.adapter.DispatchRunnable calls it.
 package core
 
 class MeasurementContext(@JvmField val host: Any?) {

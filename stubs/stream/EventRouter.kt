@@ -1,4 +1,4 @@
-// Stands for Mobile Ads' internal event routing (not served) as app.adapter.Composer calls it: buses and routers hand an event to its subscriber with a result callback; a session routes once it is closed.
+// Stands for Mobile Ads' internal event routing (not served) as app.adapter.DispatchRunnable calls it: buses and routers hand an event to its subscriber with a result callback; a session routes once it is closed.
 package stream
 
 fun interface EventSubscriber {

@@ -1,4 +1,4 @@
-// Stands for an executor-backed callback delivery pool (its pending tasks, its executor, a task's thread state) as app.adapter.Composer (opcode 11) uses it.
+// Stands for an executor-backed callback delivery pool (its pending tasks, its executor, a task's thread state) as app.adapter.DispatchRunnable (opcode 11) uses it.
 package stream
 
 class ExecutorPool(@JvmField var executor: java.util.concurrent.ExecutorService?) {

@@ -1,4 +1,4 @@
-// Stands for the measurement SDK's facade as app.adapter.Composer (opcode 6) reads it: its event dispatcher.
+// Stands for the measurement SDK's facade as app.adapter.DispatchRunnable (opcode 6) reads it: its event dispatcher.
 package tracking
 
 class AnalyticsHelper(@JvmField val dispatcher: Any?)

@@ -1,4 +1,4 @@
-// Stands for a view transition (start values applied to the view, listener attached) prepared before its animator starts, as app.adapter.Composer's default opcode uses it.
+// Stands for a view transition (start values applied to the view, listener attached) prepared before its animator starts, as app.adapter.DispatchRunnable's default opcode uses it.
 package transitions
 
 fun interface Transition {

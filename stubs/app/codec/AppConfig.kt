@@ -18,7 +18,7 @@ import measurement.TaskQueue
 import measurement.UploadManager
 
 class AppConfig(@JvmField val clock: Clock) {
-    /** The app context (app.adapter.Composer checks Play services availability with it). */
+    /** The app context (app.adapter.DispatchRunnable checks Play services availability with it). */
     @JvmField var context: Context? = null
     @JvmField var resourcePackage: String? = null
     @JvmField var customAppId: String? = null

@@ -1,4 +1,4 @@
-// Stands for the measurement SDK's service client (zzlb-like: the bound IMeasurementService, a task queue, app info and its log) as app.adapter.Composer calls it and analytics.StartupTask calls it under the name measurement.BaseDispatcher, and the SDK's log (Logger; its channels measurement.LogBuilder); called members only.
+// Stands for the measurement SDK's service client (zzlb-like: the bound IMeasurementService, a task queue, app info and its log) as app.adapter.DispatchRunnable calls it and analytics.StartupTask calls it under the name measurement.BaseDispatcher, and the SDK's log (Logger; its channels measurement.LogBuilder); called members only.
 package app.codec
 
 import android.util.Log

@@ -1,4 +1,4 @@
-// Stands for the measurement SDK's event dispatcher (its event factory, clock and dispatch) as app.adapter.Composer calls it; called members only.
+// Stands for the measurement SDK's event dispatcher (its event factory, clock and dispatch) as app.adapter.DispatchRunnable calls it; called members only.
 package app.codec
 
 interface EventDispatcher {

@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.work.impl.WorkDatabase;
 
 /**
- * Holds the work database that the opcode 0 progress update in Composer writes through.
+ * Holds the work database that the opcode 0 progress update in DispatchRunnable writes through.
  */
 public final class WorkProgressUpdater {
     public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");

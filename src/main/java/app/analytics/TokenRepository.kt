@@ -9,7 +9,7 @@ import app.preferences.PreferenceRepository
  * built over the same file).
  */
 class TokenRepository(@JvmField val preferenceRepository: PreferenceRepository) {
-    /** Holds AppCompat CascadingMenuPopup's submenu-updating flag (app.adapter.Composer opcode 7). */
+    /** Holds AppCompat CascadingMenuPopup's submenu-updating flag (app.adapter.DispatchRunnable opcode 7). */
     @JvmField var presenter: Any? = null
 }
 

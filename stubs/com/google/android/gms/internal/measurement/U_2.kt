@@ -1,4 +1,4 @@
-// Stands for the measurement SDK's result callback (U_2, the AIDL zzdl that receives a Bundle) in the role app.adapter.Composer uses: it receives the answer (bundled event bytes or a property list); analytics.StartupTask calls the same under the name o.
+// Stands for the measurement SDK's result callback (U_2, the AIDL zzdl that receives a Bundle) in the role app.adapter.DispatchRunnable uses: it receives the answer (bundled event bytes or a property list); analytics.StartupTask calls the same under the name o.
 @file:Suppress("ClassName")
 package com.google.android.gms.internal.measurement
 

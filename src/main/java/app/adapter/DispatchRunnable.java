@@ -54,7 +54,7 @@ import transitions.Transition;
 /**
  * Runnable that carries up to four arguments and runs the task selected by {@code opcode}.
  */
-public final class Composer implements Runnable {
+public final class DispatchRunnable implements Runnable {
 
     /**
      * The opcode selects a branch in run(). Each branch casts owner, first, second and third to
@@ -66,7 +66,7 @@ public final class Composer implements Runnable {
     public final Object second;
     public final Object third;
 
-    public Composer(Object owner, Object first, Object second, Object third, int opcode) {
+    public DispatchRunnable(Object owner, Object first, Object second, Object third, int opcode) {
         this.opcode = opcode;
         this.owner = owner;
         this.first = first;
@@ -78,7 +78,7 @@ public final class Composer implements Runnable {
      * Fixes opcode 12, which has no case and so runs the default branch. The animator is stored in
      * owner.
      */
-    public Composer(View view, Transition transition, anim.AnimationListener listener, ValueAnimator animator) {
+    public DispatchRunnable(View view, Transition transition, anim.AnimationListener listener, ValueAnimator animator) {
         this.opcode = 12;
         this.first = view;
         this.second = transition;
@@ -162,7 +162,7 @@ public final class Composer implements Runnable {
                 } else {
                     // Arguments are placed in the order opcode 5 casts them: parcel, string,
                     // callback.
-                    bundlingManager.enqueue(new Composer(bundlingManager, (EventParcel) this.second, (String) this.third, bundleCallback, 5));
+                    bundlingManager.enqueue(new DispatchRunnable(bundlingManager, (EventParcel) this.second, (String) this.third, bundleCallback, 5));
                     return;
                 }
             case 2:
