@@ -110,7 +110,7 @@ import requests.RequestQueue
 import bring.BringIntoViewNode
 
 /**
- * caseIndex에 따라 서로 다른 람다 본문을 실행하는 단일 인자 콜백.
+ * A single-argument callback that runs a different lambda body for each caseIndex.
  */
 class DispatchCallback(
     val target: Any?,
@@ -125,25 +125,25 @@ class DispatchCallback(
             0 -> {
                 val cause = p1value as Throwable?
 
-                val ac = (target as Task)
+                val task = (target as Task)
                 // A null cause means the job completed, so the result is read from its state. A
                 // non-null cause is forwarded to the future instead.
                 if (cause != null) {
                     if (cause is CancellationException) {
-                        ac.attempted = true
+                        task.attempted = true
                         // The fields are cleared only when the future accepted the cancellation,
                         // so a future that had already completed keeps its references.
-                        if (ac.future?.let { it.delegate.cancel(true) } == true) {
-                            ac.tag = null
-                            ac.future = null
-                            ac.cancellation = null
+                        if (task.future?.let { it.delegate.cancel(true) } == true) {
+                            task.tag = null
+                            task.future = null
+                            task.cancellation = null
                         }
                     } else {
-                        ac.attempted = true
-                        if (ac.future?.let { it.delegate.setException(cause) } == true) {
-                            ac.tag = null
-                            ac.future = null
-                            ac.cancellation = null
+                        task.attempted = true
+                        if (task.future?.let { it.delegate.setException(cause) } == true) {
+                            task.tag = null
+                            task.future = null
+                            task.cancellation = null
                         }
                     }
                 } else {
@@ -159,19 +159,19 @@ class DispatchCallback(
                         !is FailedState -> JobUtils.unboxState(state)
                         else -> throw (state as FailedState).cause
                     }
-                    ac.attempted = true
-                    if (ac.future?.let { it.delegate.set(result) } == true) {
-                        ac.tag = null
-                        ac.future = null
-                        ac.cancellation = null
+                    task.attempted = true
+                    if (task.future?.let { it.delegate.set(result) } == true) {
+                        task.tag = null
+                        task.future = null
+                        task.cancellation = null
                     }
                 }
                 return Unit
             }
             1 -> {
-                val drawScope = (p1value as PlacementScope)
+                val placementScope = (p1value as PlacementScope)
                 PlacementScope.placeWithLayer(
-                    drawScope,
+                    placementScope,
                     target as Placeable,
                     0,
                     0,
@@ -181,9 +181,9 @@ class DispatchCallback(
                 return Unit
             }
             2 -> {
-                val drawScope = (p1value as PlacementScope)
+                val placementScope = (p1value as PlacementScope)
                 PlacementScope.placeWithLayer(
-                    drawScope,
+                    placementScope,
                     target as Placeable,
                     0,
                     0,
@@ -193,23 +193,23 @@ class DispatchCallback(
                 return Unit
             }
             3 -> {
-                val drawScope = (p1value as PlacementScope)
+                val placementScope = (p1value as PlacementScope)
                 // The z-index state is passed as the third argument to placeAt.
-                val alpha = (extra as LayeredContent).zIndexState.floatValue()
+                val zIndex = (extra as LayeredContent).zIndexState.floatValue()
                 val placeable = target as Placeable
                 val offset = StreamUtils.packOffset(0, 0)
-                PlacementScope.beforePlace(drawScope, placeable)
-                placeable.placeAt(IntOffsets.plus(offset, placeable.offsetCorrection), alpha, null)
+                PlacementScope.beforePlace(placementScope, placeable)
+                placeable.placeAt(IntOffsets.plus(offset, placeable.offsetCorrection), zIndex, null)
                 return Unit
             }
             4 -> {
-                val aniX = (p1value as TransitionSegment)
-                val ripple = (target as SizeTransitionScope)
-                val stateMap = ripple.targetSizeMap
-                val frontLeft = stateMap.get(aniX.initialState()) as StateHolder?
-                val offsetA = if (frontLeft != null) (frontLeft.getValue() as PackedSize).packedValue else 0L
-                val frontRight = stateMap.get(aniX.targetState()) as StateHolder?
-                val offsetB = if (frontRight != null) (frontRight.getValue() as PackedSize).packedValue else 0L
+                val segment = (p1value as TransitionSegment)
+                val scope = (target as SizeTransitionScope)
+                val stateMap = scope.targetSizeMap
+                val initialSize = stateMap.get(segment.initialState()) as StateHolder?
+                val offsetA = if (initialSize != null) (initialSize.getValue() as PackedSize).packedValue else 0L
+                val targetSize = stateMap.get(segment.targetState()) as StateHolder?
+                val offsetB = if (targetSize != null) (targetSize.getValue() as PackedSize).packedValue else 0L
                 // Without a size transform, a default spring spec is returned.
                 val anim = (extra as SizeTransformHolder).sizeTransform.getValue() as SizeTransform?
                 return anim?.let { it.sizeAnimationSpec.create(PackedSize(offsetA), PackedSize(offsetB)) as AnimationSpec? }
