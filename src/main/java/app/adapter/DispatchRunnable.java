@@ -173,10 +173,10 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 AppMeasurementManager callbackManager = MeasurementAccess.serviceClient(MeasurementAccess.B((AppMeasurementDynamiteService) this.owner));
                 AppInfo appInfo = callbackManager.appInfo(false);
-                String str = (String) this.third;
+                String origin = (String) this.third;
                 U_2 measurementCallback = (U_2) this.first;
                 String packageName = (String) this.second;
-                callbackManager.enqueue(new ServiceCall(callbackManager, packageName, str, appInfo, measurementCallback, 2));
+                callbackManager.enqueue(new ServiceCall(callbackManager, packageName, origin, appInfo, measurementCallback, 2));
                 return;
             case 4:
                 AtomicReference reference = (AtomicReference) this.first;

@@ -295,13 +295,13 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
     }
 
     override fun onRequestFailed(
-        str: String,
-        i: Int,
-        iOException: IOException,
-        bArr: ByteArray,
-        map: Map<String, List<String>>
+        url: String,
+        code: Int,
+        error: IOException,
+        body: ByteArray,
+        headers: Map<String, List<String>>
     ) {
-        (target as ErrorReporter).reportError(str, i, iOException, bArr, map)
+        (target as ErrorReporter).reportError(url, code, error, body, headers)
     }
 
     override fun resolve(obj: Any?): Any? {

@@ -30,14 +30,14 @@ public abstract class ViewTagIterator {
         return this.index < ((EntryTable) this.owner).length;
     }
 
-    public int readShort(int i) {
+    public int readShort(int offset) {
         // Offsets at or beyond size read as 0 instead of going past the buffer.
-        return i < this.size ? ((ByteBuffer) this.owner).getShort(i + this.base) : 0;
+        return offset < this.size ? ((ByteBuffer) this.owner).getShort(offset + this.base) : 0;
     }
 
-    public abstract void writeTag(View view, Object obj);
+    public abstract void writeTag(View view, Object value);
 
-    public abstract boolean isMatching(Object obj, Object obj2);
+    public abstract boolean isMatching(Object oldValue, Object newValue);
 
     public abstract Object readTag(View view);
 
@@ -72,12 +72,12 @@ public abstract class ViewTagIterator {
         }
     }
 
-    public void applyDelegate(View view, Object obj) {
+    public void applyDelegate(View view, Object value) {
         AccessibilityDelegateCompat accessibilityDelegate;
         // At or above the API level held in base, writeTag sets the value and the tag path is
         // skipped.
         if (Build.VERSION.SDK_INT >= this.base) {
-            writeTag(view, obj);
+            writeTag(view, value);
             return;
         }
         // Below the platform level the value is kept in a view tag of the expected class.
@@ -92,7 +92,7 @@ public abstract class ViewTagIterator {
         }
         // The delegate, the tag and the notification are updated only when isMatching returns true
         // for the old and new values.
-        if (isMatching(readTag, obj)) {
+        if (isMatching(readTag, value)) {
             View.AccessibilityDelegate delegate = M_2.c(view);
             if (delegate == null) {
                 accessibilityDelegate = null;
@@ -107,7 +107,7 @@ public abstract class ViewTagIterator {
                 accessibilityDelegate = new AccessibilityDelegateCompat();
             }
             M_2.l(view, accessibilityDelegate);
-            view.setTag(this.index, obj);
+            view.setTag(this.index, value);
             M_2.g(view, this.size);
         }
     }

@@ -444,9 +444,9 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
         }
         // This runs only when no constructor or collection default applied. Interfaces and
         // abstract classes get an error holder before Unsafe is considered.
-        val s3 = instantiationError(rawType)
-        if (s3 != null) {
-            return ErrorHolder(s3, 3)
+        val error = instantiationError(rawType)
+        if (error != null) {
+            return ErrorHolder(error, 3)
         }
         val factory: ObjectFactory
         if (this.flag) {
@@ -516,8 +516,7 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
         }
         val lifecycle: K = (this.primary as StateOwner).lifecycle()
         if (lifecycle.i().a(o_2.STARTED)) {
-            val s1 = "performRestore cannot be called when owner is " + lifecycle.i()
-            throw IllegalStateException(s1.toString())
+            throw IllegalStateException("performRestore cannot be called when owner is " + lifecycle.i())
         }
         val registry = this.secondary as SavedStateStore
         if (!registry.attached) {
@@ -604,14 +603,14 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
     }
 
     @Synchronized
-    fun reportError(i: Int) {
+    fun reportError(code: Int) {
         // Only the first error is reported. Later codes are ignored because the flag is set under
         // the same lock.
         if (this.flag) return
         this.flag = true
-        val s1 = "Error from: " + (this.primary as Uo).a + ", code: " + i
-        val zze1 = zze(i, s1, "undefined", null as zze?, null as IBinder?)
-        dispatchError(zze1)
+        val message = "Error from: " + (this.primary as Uo).a + ", code: " + code
+        val error = zze(code, message, "undefined", null as zze?, null as IBinder?)
+        dispatchError(error)
     }
 
     fun enqueue(task: PendingTask) {
