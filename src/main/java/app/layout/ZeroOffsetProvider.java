@@ -3,8 +3,8 @@ package app.layout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmptyConstraintsProvider extends Lambda implements Function0 {
-    public static final EmptyConstraintsProvider instance = new EmptyConstraintsProvider(0);
+public final class ZeroOffsetProvider extends Lambda implements Function0 {
+    public static final ZeroOffsetProvider instance = new ZeroOffsetProvider(0);
 
     @Override
     public final Object invoke() {
@@ -12,7 +12,7 @@ public final class EmptyConstraintsProvider extends Lambda implements Function0 
         return V0.Boxes.intOffset(0L);
     }
 
-    public EmptyConstraintsProvider(int i) {
+    public ZeroOffsetProvider(int i) {
         super(i);
     }
 }

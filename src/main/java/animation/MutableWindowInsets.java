@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import Q.Q_2;
 
-public final class MeasureStateHolder implements WindowInsets {
+public final class MutableWindowInsets implements WindowInsets {
     public final MutableState state;
 
-    public MeasureStateHolder(WindowInsets initial) {
+    public MutableWindowInsets(WindowInsets initial) {
         // Wrapped in state, so readers recompose when the held insets object is swapped.
         this.state = SnapshotStateKt.mutableStateOf(initial, Q_2.G);
     }
