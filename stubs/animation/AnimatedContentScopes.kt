@@ -3,6 +3,8 @@
 
 package animation
 
+import androidx.compose.animation.AnimatedVisibilityScope
+
 typealias AnimatedVisibilityScopeImpl = androidx.compose.animation.AnimatedVisibilityScopeImpl
 typealias TransitionScope = androidx.compose.animation.AnimatedContentTransitionScopeImpl<Any?>
 typealias ContentScope = androidx.compose.animation.AnimatedContentScope

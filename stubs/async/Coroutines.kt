@@ -1,6 +1,5 @@
-// Stands for kotlinx.coroutines' launch (the same as coroutines.Launcher) and Job under the names async.Launcher and async.TaskJob.
+// Stands for kotlinx.coroutines' launch (the same as coroutines.Launcher) under the name async.Launcher.
 package async
 
 typealias Launcher = coroutines.Launcher
 
-typealias TaskJob = kotlinx.coroutines.Job

@@ -6,9 +6,9 @@ import android.view.ActionMode
 import androidx.appcompat.view.SupportActionModeWrapper
 
 class ActionModeCallbackWrapper(@JvmField val context: Context, @JvmField val callback: ActionMode.Callback) {
-    @JvmField val menus = arraymap.ArrayMapCompat()
-    private val modes = HashMap<actionmode.SupportActionMode, SupportActionModeWrapper>()
+    @JvmField val menus = androidx.collection.SimpleArrayMap<Any?, Any?>()
+    private val modes = HashMap<androidx.appcompat.view.ActionMode, SupportActionModeWrapper>()
 
-    fun getActionModeWrapper(mode: actionmode.SupportActionMode): ActionMode =
+    fun getActionModeWrapper(mode: androidx.appcompat.view.ActionMode): ActionMode =
         modes.getOrPut(mode) { SupportActionModeWrapper(context, mode) }
 }

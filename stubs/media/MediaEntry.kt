@@ -7,7 +7,7 @@ import androidx.media3.common.IllegalSeekPositionException
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Timeline
-import clipping.ClippingSettingsBuilder
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder
 import collect.ArrayBackedList
 
 typealias MediaEntry = MediaItem
@@ -15,7 +15,7 @@ typealias LiveSettingsBuilder = MediaItem.LiveConfiguration.Builder
 typealias MediaDetails = MediaMetadata
 typealias RequestDetails = MediaItem.RequestMetadata
 
-fun ClippingSettings(builder: ClippingSettingsBuilder): MediaItem.ClippingConfiguration = builder.build()
+fun ClippingSettings(builder: Builder): MediaItem.ClippingConfiguration = builder.build()
 
 fun LiveSettings(builder: LiveSettingsBuilder): MediaItem.LiveConfiguration = builder.build()
 

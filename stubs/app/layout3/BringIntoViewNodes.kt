@@ -8,15 +8,14 @@ import app.callbacks.MultiActionCallback
 import app.callbacks.NodeLookup
 import app.callbacks.StateHolder
 import bring.BringIntoViewNode
-import geometry.LayoutRect
-
+import androidx.compose.ui.geometry.Rect
 abstract class Node : Modifier.Node() {
     abstract val controller: Controller
 
     val rootNode: Modifier.Node get() = node
 
     interface Controller {
-        fun isFullyVisible(bounds: LayoutRect, size: IntSize): Boolean
+        fun isFullyVisible(bounds: Rect, size: IntSize): Boolean
         val viewportSize: IntSize
         val requestQueue: BringIntoViewNode
         val isAnimating: Boolean
@@ -42,9 +41,9 @@ class FocusOwner(private val node: Node) : ViewResponder {
 }
 
 class ChildRectProvider(
-    private val node: Node, private val child: StateHolder, private val boundsProvider: () -> LayoutRect?,
-) : () -> LayoutRect? {
-    override fun invoke(): LayoutRect? {
+    private val node: Node, private val child: StateHolder, private val boundsProvider: () -> Rect?,
+) : () -> Rect? {
+    override fun invoke(): Rect? {
         if (!node.isAttached) return null
         val rect = boundsProvider() ?: return null
         return rect.translate(NodeLookup.requireStateHolder(node).localBoundingBoxOf(child, false).topLeft)

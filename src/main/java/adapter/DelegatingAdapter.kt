@@ -79,11 +79,11 @@ import errors.ExceptionHandler
 import config.SettingsResult
 import config.SettingsTransform
 
-import extractor.InputReader
-import frames.FrameDecoder
-import json.InvalidTypeException
-import metadata.Id3Parser
-import migrations.SchemaMigration
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
+import com.google.gson.JsonIOException
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import androidx.room.migration.Migration
 import parsing.ParsableBytes
 import parsing.readSyncSafeInt
 import results.ResultData
@@ -132,10 +132,10 @@ class DelegatingAdapter: AnalyticsEvent, InstanceFactory, SuccessListener<Void>,
      * stay sorted; a later migration with the same start and end pair replaces the earlier one
      * after a warning.
      */
-    fun addMigrations(vararg migrations: SchemaMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         for (item in migrations) {
             val first = item.startVersion
-            val targetVersions = (delegate as LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>).getOrPut(first) { TreeMap() }
+            val targetVersions = (delegate as LinkedHashMap<Int, TreeMap<Int, Migration>>).getOrPut(first) { TreeMap() }
             val second = item.endVersion
             if (targetVersions.containsKey(second)) {
                 val migration = targetVersions[second]
@@ -232,16 +232,16 @@ class DelegatingAdapter: AnalyticsEvent, InstanceFactory, SuccessListener<Void>,
 
     /**
      * Only a parameterized type whose first argument is a concrete Class is accepted; a raw
-     * EnumSet or a wildcard or type-variable argument throws InvalidTypeException.
+     * EnumSet or a wildcard or type-variable argument throws JsonIOException.
      */
     override fun createEnumSet(): EnumSet<*>? {
         val type = (delegate as Type)
         if (type !is ParameterizedType) {
-            throw InvalidTypeException("Invalid EnumSet type: $type")
+            throw JsonIOException("Invalid EnumSet type: $type")
         }
         val parameterClass = type.actualTypeArguments[0]
         if (parameterClass !is Class<*>) {
-            throw InvalidTypeException("Invalid EnumSet type: $type")
+            throw JsonIOException("Invalid EnumSet type: $type")
         }
         return EnumSet.noneOf(parameterClass as Class<Nothing>)
     }
@@ -334,7 +334,7 @@ class DelegatingAdapter: AnalyticsEvent, InstanceFactory, SuccessListener<Void>,
      * Consecutive ID3 tags are peeked; only the first is decoded, later ones are skipped. The peek
      * position is then set just past all tags, so the caller resumes at the audio data.
      */
-    fun readId3Tag(input: InputReader, frameDecoder: FrameDecoder): Id3Tag? {
+    fun readId3Tag(input: ExtractorInput, frameDecoder: FramePredicate): Id3Tag? {
         var metadata: Id3Tag? = null
         var newTotalTagSize = 0
         val dataScratch = delegate as ParsableBytes
@@ -361,7 +361,7 @@ class DelegatingAdapter: AnalyticsEvent, InstanceFactory, SuccessListener<Void>,
                 val data = ByteArray(requiredCapacity)
                 System.arraycopy(dataScratch.data, 0, data, 0, 10)
                 input.peekFully(data, 10, tagSize, false)
-                metadata = Id3Parser(frameDecoder).decode(data, requiredCapacity)
+                metadata = Id3Decoder(frameDecoder).decode(data, requiredCapacity)
             } else {
                 input.advancePeekPosition(tagSize, false)
             }

@@ -8,12 +8,12 @@ import app.analytics.BorderModifier
 import app.dispatch.StateSupplier
 import app.player.ProType
 import app.player.PurchaseHelper
-import compose.MutableValueState
+import androidx.compose.runtime.MutableState
 import text.RichText
 
 /** The state lambdas of the paywall and processing screens (kinds of StateSupplier: 3 done flag, 11 select, 12 deselect). */
 @Suppress("FunctionName", "UNCHECKED_CAST")
-fun StateLambda(state: State<*>, kind: Int): StateSupplier = StateSupplier(state as MutableValueState, kind)
+fun StateLambda(state: State<*>, kind: Int): StateSupplier = StateSupplier(state as MutableState<Any?>, kind)
 
 /** The paywall's purchase button: buys the featured (yearly) plan when it is selected, else the monthly one. */
 class PurchaseClick(private val purchaseHelper: PurchaseHelper, private val kind: Int, private val featuredSelected: State<Boolean>) : () -> Unit {

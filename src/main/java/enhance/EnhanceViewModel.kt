@@ -25,7 +25,7 @@ import com.bramerel.enhancer.ui.enhance.model.EnhanceType
 import com.bramerel.enhancer.ui.enhance.model.ProcessingState
 import com.google.android.gms.internal.ads.AppsMindDataSource
 import history.HistoryRecord
-import images.PictureLoader
+import coil.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +47,7 @@ import state.Success
  */
 class EnhanceViewModel : ViewModel() {
     lateinit var application: Application
-    lateinit var imageLoader: PictureLoader
+    lateinit var imageLoader: ImageLoader
     lateinit var processingDataSource: AppsMindDataSource
     lateinit var replicateDataSource: ServiceDataSource
 

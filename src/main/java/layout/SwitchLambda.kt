@@ -8,12 +8,11 @@ import android.net.ConnectivityManager
 import androidx.compose.runtime.DisposableEffectScope
 import animation.TransitionScope
 import app.paywall.ToolClickAction
-import state.ContentState
-
+import androidx.compose.runtime.snapshots.SnapshotStateList
 class SwitchLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
         19 -> (arg as DisposableEffectScope).onDispose {
-            (first as ContentState).remove(second)
+            (first as SnapshotStateList<Any?>).remove(second)
             (third as TransitionScope).targetSizeMap.remove(second)
         }
         // The home tool cards (sa.d_2.f; first = onToolSelected, second = the context, third = the

@@ -1,7 +1,5 @@
 package mapping
 
-import request.Options
-
 import android.content.res.Resources
 import android.net.Uri
 
@@ -17,7 +15,7 @@ import io.Source
  * ClassCastException. Any kind other than 0 to 4 parses data as a String.
  */
 internal class DataMapper(val kind: Int) {
-    fun map(data: Any, options: Options): Any? {
+    fun map(data: Any, options: coil.request.Options): Any? {
         return when (kind) {
             0 -> ByteBuffer.wrap(data as ByteArray)
             1 -> {

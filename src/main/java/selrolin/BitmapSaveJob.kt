@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import continuations.CoroutineContinuation
+import kotlin.coroutines.Continuation
 import coroutines.SuspendLambdaBase
 import editor.EditorState
 import intrinsics.SuspendMarkers
@@ -28,17 +28,17 @@ class BitmapSaveJob(
     val appContext: Context,
     val bitmapState: StateHolder,
     val onSaved: ErrorRecord,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return BitmapSaveJob(appContext, bitmapState, onSaved, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as JobScope?
-        return (create(p2 as CoroutineContinuation?, scope) as BitmapSaveJob).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>?, scope) as BitmapSaveJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

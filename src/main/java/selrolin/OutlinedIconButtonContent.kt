@@ -3,7 +3,7 @@ package selrolin
 import callbacks.TripleCallback
 import com.bramerel.enhancer.R
 import graphics.SolidColor
-import jvmsupport.LambdaBase
+import kotlin.jvm.internal.Lambda
 import material.Icons
 import resources.Painters
 import runtime.ComposeScopeHolder
@@ -14,7 +14,7 @@ import ui.ModifierRoot
  * A variant of 0 draws the minus icon and any other value draws the plus icon. selected picks the
  * accent tint over the secondary one.
  */
-class OutlinedIconButtonContent(val variant: Int, val selected: Boolean) : LambdaBase(3), TripleCallback {
+class OutlinedIconButtonContent(val variant: Int, val selected: Boolean) : Lambda<Any?>(3), TripleCallback {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         when (variant) {
             0 -> {

@@ -1,7 +1,7 @@
 package selrolin
 
 import callbacks.TripleCallback
-import jvmsupport.LambdaBase
+import kotlin.jvm.internal.Lambda
 import material.Texts
 import material.text
 import runtime.ComposeScopeHolder
@@ -10,7 +10,7 @@ import runtime.ComposeScopeHolder
  * Single shared INSTANCE renders the "Restore" label. It keeps no state, so every caller can reuse
  * it.
  */
-class RestoreButtonContent(arity: Int) : LambdaBase(arity), TripleCallback {
+class RestoreButtonContent(arity: Int) : Lambda<Any?>(arity), TripleCallback {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         val composer = p1 as ComposeScopeHolder
         val changed = (p2 as Number).toInt()

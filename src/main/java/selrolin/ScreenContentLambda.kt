@@ -7,15 +7,15 @@ import android.content.Context
 import animation.AnimSpec
 import animation.AnimationTransition
 import animation.TransitionAnimations
-import bytes.ByteReader
+import okio.BufferedSource
 import com.bramerel.enhancer.R
 import com.bramerel.enhancer.ui.main.MainActivity
 import composehelpers.CompositeKeys
 import effects.LayerAlphaUpdater
 import graphics.SolidColor
 import holders.ButtonLayoutHolder
-import jvmsupport.LambdaBase
-import jvmsupport.ValueRef
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref.ObjectRef
 import lambdas.ComposableContent
 import app.immutable.ComposableLambdas
 import layout.BoxLayouts
@@ -40,7 +40,7 @@ import runtime.ScopeCanceller
 import runtime.coroutineScope
 import runtime.StateHolder
 import saveable.SaveableState
-import scopes.ScopeContext
+import kotlinx.coroutines.CoroutineScope
 import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot
@@ -60,7 +60,7 @@ class ScreenContentLambda(
     val third: Any?,
     val fourth: Any?,
     val kind: Int
-) : LambdaBase(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(a: Any?, b: Any?): Any? {
         val empty = ComposeEmpty.EMPTY
@@ -98,7 +98,7 @@ class ScreenContentLambda(
                     val sized = androidx.compose.foundation.layout.a_2.r(modifierRoot, 28f)
                     val state = third as StateHolder
                     val callback = fourth as ErrorRecord
-                    val scope = first as ScopeContext
+                    val scope = first as CoroutineScope
                     val context = second as Context
                     // Tapping the close icon runs FlowStartAction with the scope, context, state
                     // and callback taken from this lambda's fields.
@@ -256,7 +256,7 @@ class ScreenContentLambda(
                         if (size < 1L) {
                             throw IOException("bad zip: extended timestamp extra too short")
                         }
-                        val holder = first as ByteReader
+                        val holder = first as BufferedSource
                         val flags = holder.readByte().toInt()
                         val hasAccess = (flags and 1) == 1
                         val hasModify = (flags and 2) == 2
@@ -272,15 +272,15 @@ class ScreenContentLambda(
                             // Seconds are multiplied by a Long, giving milliseconds with no Int
                             // overflow. For example, 1000 becomes 1,000,000.
                             val accessTime = holder.readIntLe() * 1000L
-                            (second as ValueRef).element = accessTime
+                            (second as ObjectRef<Any?>).element = accessTime
                         }
                         if (hasModify) {
                             val modifyTime = holder.readIntLe() * 1000L
-                            (third as ValueRef).element = modifyTime
+                            (third as ObjectRef<Any?>).element = modifyTime
                         }
                         if (hasCreate) {
                             val createTime = holder.readIntLe() * 1000L
-                            (fourth as ValueRef).element = createTime
+                            (fourth as ObjectRef<Any?>).element = createTime
                         }
                     }
                     else -> {

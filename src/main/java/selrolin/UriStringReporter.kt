@@ -1,7 +1,7 @@
 package selrolin
 
 import android.net.Uri
-import continuations.CoroutineContinuation
+import kotlin.coroutines.Continuation
 import coroutines.SuspendLambdaBase
 import jobs.JobScope
 import layout.ErrorRecord
@@ -14,19 +14,19 @@ import results.ResultChecks
 class UriStringReporter(
     val callback: ErrorRecord,
     val uri: Uri,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * Each invoke runs a fresh copy bound to the given continuation.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return UriStringReporter(callback, uri, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as JobScope?
-        return (create(p2 as CoroutineContinuation?, scope) as UriStringReporter).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>?, scope) as UriStringReporter).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,12 +1,12 @@
 package selrolin
 
 import android.graphics.Matrix
-import continuations.CoroutineContinuation
+import kotlin.coroutines.Continuation
 import coroutines.RestrictedSuspendLambdaBase
 import geometry.PackedOffset
 import gestures.TapGestures
 import intrinsics.SuspendMarkers
-import jvmsupport.ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import pointer.PointerChange
 import pointer.PointerChanges
 import pointer.PointerEventData
@@ -22,16 +22,16 @@ import transforms.GestureMath
  * up. Label 1 resumes after the down and label 2 after each pointer event.
  */
 class ZoomGestureJob(
-    val transformRef: ValueRef,
+    val transformRef: ObjectRef<Any?>,
     val zoomingState: StateHolder,
     val offsetState: StateHolder,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<Any?>?
 ) : RestrictedSuspendLambdaBase(continuation), Function2<Any?, Any?, Any?> {
     var firstDown: PointerChange? = null
     var label = 0
     var eventScope: Any? = null
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val job = ZoomGestureJob(transformRef, zoomingState, offsetState, completion)
         job.eventScope = value
         return job
@@ -39,7 +39,7 @@ class ZoomGestureJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerEventScope?
-        return (create(p2 as CoroutineContinuation?, scope) as ZoomGestureJob).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>?, scope) as ZoomGestureJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

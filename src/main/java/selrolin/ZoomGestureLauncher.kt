@@ -1,10 +1,10 @@
 package selrolin
 
 import composehelpers.GestureHelpers
-import continuations.CoroutineContinuation
+import kotlin.coroutines.Continuation
 import coroutines.SuspendLambdaBase
 import intrinsics.SuspendMarkers
-import jvmsupport.ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import pointer.PointerInputHandler
 import results.ResultChecks
 import runtime.StateHolder
@@ -14,15 +14,15 @@ import runtime.StateHolder
  * its own pass. Label 1 resumes once that call completes.
  */
 class ZoomGestureLauncher(
-    val transformRef: ValueRef,
+    val transformRef: ObjectRef<Any?>,
     val zoomingState: StateHolder,
     val offsetState: StateHolder,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
     var inputScope: Any? = null
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val launcher = ZoomGestureLauncher(transformRef, zoomingState, offsetState, completion)
         launcher.inputScope = value
         return launcher
@@ -30,7 +30,7 @@ class ZoomGestureLauncher(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val handler = p1 as PointerInputHandler?
-        return (create(p2 as CoroutineContinuation?, handler) as ZoomGestureLauncher).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>?, handler) as ZoomGestureLauncher).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

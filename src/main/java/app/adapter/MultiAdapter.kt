@@ -65,8 +65,6 @@ import app.request.RequestHolder
 import app.result.ActivityResult
 import app.result.ResultCallback
 
-import app.state.CreationExtras
-
 import app.storage.StorageCallback
 
 import app.util.ProxyFactory
@@ -404,7 +402,7 @@ class MultiAdapter : EventListener, ValueResolver, ResultCallback, Resolver, com
 
     constructor(store: X_2, factory: U_2) : this(store, factory, DefaultExtras.EMPTY)
 
-    constructor(store: X_2, factory: U_2, defaultCreationExtras: CreationExtras) {
+    constructor(store: X_2, factory: U_2, defaultCreationExtras: androidx.lifecycle.viewmodel.CreationExtras) {
         this.kind = 23
         this.target = ViewModelProviderImpl(store, factory, defaultCreationExtras)
     }

@@ -21,9 +21,8 @@ import android.widget.EditText
 
 import androidx.work.impl.WorkDatabase_Impl
 
-import actionmode.SupportActionMode
-import arraymap.ArrayMapCompat
-import ascii.AsciiText
+import androidx.collection.SimpleArrayMap
+import com.google.common.base.Ascii
 import base.NoneMatcher
 import base.SingleCharMatcher
 import base.SplittingIterator
@@ -34,7 +33,7 @@ import billing.ProductParams
 import billing.UpdateParamsBuilder
 import billingupdate.SubscriptionUpdate
 import callbacks.ActionModeCallbackWrapper
-import converter.BodyConverter
+import retrofit2.Converter
 import cues.CueEmitter
 import decode.DecodeCallbacks
 import decode.RecyclableBufferedStream
@@ -49,8 +48,6 @@ import emojiedit.EmojiTextWatcher
 import errors.InlineErrors
 import executor.ArchExecutor
 import executor.DefaultExecutor
-import extract.ExtractorOutput
-import extract.TrackOutput
 import future.SettableResult
 import gestures.DragBlock
 import gestures.DragHandler
@@ -70,13 +67,12 @@ import media.ParserError
 import media.TrackFormat
 import media.TrackFormatBuilder
 import menu.MenuModel
-import menu.MenuWrapper
+import androidx.appcompat.view.menu.MenuWrapperICS
 import model.DocumentKey
-import mutation.ScrollMutex
-import pool.BitmapPool
+import androidx.compose.foundation.MutatorMutex
 import preference.Preference
 import preference.PreferenceInsertAdapter
-import priority.InputPriority
+import androidx.compose.foundation.MutatePriority
 import reference.KeyReference
 import registry.DecoderEntry
 import room.BoundQuery
@@ -87,20 +83,19 @@ import scrolling.DragCoroutine
 import scrolling.DragScopeImpl
 import sorted.SortedKeySet
 import split.SplitStrategy
-import stream.ExceptionCatchingStream
+import com.bumptech.glide.util.ExceptionPassthroughInputStream
 import subtitle.OutputOptions
 import subtitle.SubtitleParser
 import support.LifecycleCallbacks
 import support.ServiceHost
-import tasks.PendingTask
-import tasks.TaskContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Continuation
 import ts.TrackIdGenerator
 import util.ByteParser
 import util.Checks
 import util.CssColors
 import util.ResultConsumer
-import viewcompat.InsetsApi
-import viewcompat.ViewCompatHelper
+import androidx.core.view.ViewCompat
 import webvtt.CssParser
 import webvtt.CssStyle
 import webvtt.CueInfo
@@ -127,7 +122,7 @@ import java.util.concurrent.atomic.AtomicLong
  * and each method casts them, so a method works only on an instance built with the matching
  * constructor.
  */
-class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiProcessCallback, DragHandler,
+class AnalyticsCore : Converter<Any?, Any?>, androidx.work.s_2, Continuation<Any?, Any?>, EmojiProcessCallback, DragHandler,
     DecodeCallbacks, SubtitleParser, com.google.android.gms.internal.measurement.B_2 {
     val kind: Int
     var primary: Any? = null
@@ -273,7 +268,7 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
         kind = 19
         this.primary = list
         // One slot per format. The slots stay null until createTracks fills them.
-        secondary = arrayOfNulls<TrackOutput>(list.size)
+        secondary = arrayOfNulls<androidx.media3.extractor.TrackOutput>(list.size)
     }
 
     constructor(animator: Animator) {
@@ -310,7 +305,7 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
         }
         editText.setEditableFactory(EmojiEditableFactory.instance)
     }
-    constructor(m: ScrollMutex) {
+    constructor(m: MutatorMutex) {
         kind = 14
         this.secondary = m
         primary = DragScopeImpl(1, m)
@@ -481,7 +476,7 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
         }
     }
 
-    override fun then(task: PendingTask): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val rpc = primary as MessengerRpc
         var result: Any? = task
         if (task.isSuccessful()) {
@@ -735,7 +730,7 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
                                             break@valueLoop
                                         }
                                         if ("font-family" == property) {
-                                            style.fontFamily = AsciiText.toLowerCase(value)
+                                            style.fontFamily = Ascii.toLowerCase(value)
                                             break@valueLoop
                                         }
                                         if ("font-weight" == property) {
@@ -751,7 +746,7 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
                                             break@valueLoop
                                         }
                                         if ("font-size" == property) {
-                                            val fontSize = AsciiText.toLowerCase(value)
+                                            val fontSize = Ascii.toLowerCase(value)
                                             val matcher = CssParser.FONT_SIZE_PATTERN.matcher(fontSize)
                                             if (!matcher.matches()) {
                                                 Checks.warn("WebvttCssParser", "Invalid font-size: '" + value + "'.")
@@ -815,7 +810,7 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
 
     override suspend fun drag(action: DragBlock) {
         val dragCall = DragCoroutine(this, action, null, 1)
-        (secondary as ScrollMutex).mutate(InputPriority.UserInput, dragCall)
+        (secondary as MutatorMutex).mutate(MutatePriority.UserInput, dragCall)
     }
 
     /**
@@ -907,15 +902,15 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
      * Insets are requested first. Each support menu is wrapped once and cached in menus, so the
      * callback sees the same wrapper on every prepare.
      */
-    fun prepareActionMode(mode: SupportActionMode, menu: MenuModel): Boolean {
+    fun prepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: MenuModel): Boolean {
         val subDecor = (secondary as WindowDelegate).subDecor
-        InsetsApi.requestApplyInsets(subDecor)
+        ViewCompat.requestApplyInsets(subDecor)
         val wrapper = primary as ActionModeCallbackWrapper
         val modeWrapper = wrapper.getActionModeWrapper(mode)
-        val menus = wrapper.menus as ArrayMapCompat
+        val menus = wrapper.menus as SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = MenuWrapper(wrapper.context as Context, menu)
+            wrappedMenu = MenuWrapperICS(wrapper.context as Context, menu)
             menus.put(menu, wrappedMenu)
         }
         return (wrapper.callback as ActionMode.Callback).onPrepareActionMode(modeWrapper, wrappedMenu)
@@ -925,7 +920,7 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
      * The callback is told first, then the view is torn down. A pending popup show is removed, and
      * a running fade is cancelled before the new fade replaces it.
      */
-    fun destroyActionMode(mode: SupportActionMode) {
+    fun destroyActionMode(mode: androidx.appcompat.view.ActionMode) {
         val wrapper = primary as ActionModeCallbackWrapper
         val modeWrapper = wrapper.getActionModeWrapper(mode)
         (wrapper.callback as ActionMode.Callback).onDestroyActionMode(modeWrapper)
@@ -938,13 +933,13 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
             if (previousAnim != null) {
                 previousAnim.cancel()
             }
-            val fadeAnim = ViewCompatHelper.animate(delegate.actionModeView)
+            val fadeAnim = ViewCompat.animate(delegate.actionModeView)
             fadeAnim.alpha(0.0f)
             delegate.fadeAnim = fadeAnim
             fadeAnim.setListener(FadeOutListener(2, this))
         }
         delegate.actionMode = null
-        InsetsApi.requestApplyInsets(delegate.subDecor)
+        ViewCompat.requestApplyInsets(delegate.subDecor)
         delegate.refreshBackCallback()
     }
 
@@ -1006,13 +1001,13 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
      * none, the id given by [idGenerator].
      */
     fun createTracks(
-        output: ExtractorOutput, idGenerator: TrackIdGenerator
+        output: androidx.media3.extractor.ExtractorOutput, idGenerator: TrackIdGenerator
     ) {
         var i = 0
         while (true) {
             // Each slot is filled in list order. A format that is neither CEA-608 nor CEA-708
             // throws, leaving the earlier slots filled and the rest null.
-            val trackOutputs = secondary as Array<TrackOutput?>
+            val trackOutputs = secondary as Array<androidx.media3.extractor.TrackOutput?>
             if (i >= trackOutputs.size) {
                 return
             }
@@ -1047,8 +1042,8 @@ class AnalyticsCore : BodyConverter, androidx.work.s_2, TaskContinuation, EmojiP
      * If the stream recorded an exception, the decoded bitmap is returned to the pool before
      * rethrowing, so the pool gets it back.
      */
-    override fun onDecodeComplete(kotlin: BitmapPool, bitmap: Bitmap?) {
-        val exception = (secondary as ExceptionCatchingStream).exception
+    override fun onDecodeComplete(kotlin: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool, bitmap: Bitmap?) {
+        val exception = (secondary as ExceptionPassthroughInputStream).exception
         if (exception != null) {
             if (bitmap != null) {
                 kotlin.put(bitmap)

@@ -9,7 +9,7 @@ import geometry.*
 import semantics.*
 import androidx.lifecycle.f
 
-import accessibility.NodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import ads.NativeAdViews
 import alignment.TextAlignValue
 import analytics.AnalyticsHelper
@@ -30,7 +30,7 @@ import boxes.HorizontalAlignElement
 import androidx.media3.exoplayer.ExoPlayer
 import animation.AnimatableOps
 import animation.FloatAnimatable
-import backnav.BackDispatcherOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 import basics.AlphaSetter
 import basics.PackedPosition
 import basics.PurchaseClick
@@ -76,7 +76,7 @@ import geometry.PointValue
 import geometry.RadiusValue
 import geometry.RectBox
 import geometry.SizeValue
-import gestures.AxisOrientation
+import androidx.compose.foundation.gestures.Orientation
 import graphics.BitmapImage
 import graphics.ColorValue
 import graphics.GraphicsBrush
@@ -122,7 +122,7 @@ import primitives.IntArrayAsList
 import processing.PopupUpdater
 import processing.ProcessedCallback
 import resources.PainterResources
-import room.RoomDatabaseHolder
+import androidx.room.RoomDatabase
 import runtime.ComposeOps
 import runtime.ComposerDefaults
 import runtime.GroupComposer
@@ -146,7 +146,7 @@ import semantics.SemanticKeys
 import semantics.SemanticNode
 import shapes.CornerShapes
 import spacing.LayoutOps
-import sqlite.SupportQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 import strings.StringResources
 import text.RichText
 import text.RichTextBuilder
@@ -157,9 +157,8 @@ import theme.AppColors
 import theme.AppFonts
 import theme.AppTypography
 import uikit.UiHelpers
-import units.DensityScale
-import units.DensityValue
-import units.LayoutDir
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import upgrade.UpgradeManager
 import vectors.NodeVector
 import visuals.BrushOps
@@ -200,8 +199,8 @@ abstract class BorderModifier {
          * 32) or 7 gives 7 for Vertical and 3 otherwise.
          */
         @JvmStatic
-        fun axisComponent(position: PackedPosition, orientation: AxisOrientation): Int {
-            return (if (orientation == AxisOrientation.Vertical) position.packed and 0xffffffffL else position.packed shr 32).toInt()
+        fun axisComponent(position: PackedPosition, orientation: Orientation): Int {
+            return (if (orientation == Orientation.Vertical) position.packed and 0xffffffffL else position.packed shr 32).toInt()
         }
 
         /**
@@ -227,7 +226,7 @@ abstract class BorderModifier {
         }
 
         @JvmStatic
-        fun runQuery(db: RoomDatabaseHolder, sqLiteQuery: SupportQuery): Cursor {
+        fun runQuery(db: RoomDatabase, sqLiteQuery: SupportSQLiteQuery): Cursor {
             return db.query(sqLiteQuery, null)
         }
 
@@ -340,7 +339,7 @@ abstract class BorderModifier {
          * the same id.
          */
         @JvmStatic
-        fun setBackPressedOwner(view: View, onBackPressedDispatcherOwner: BackDispatcherOwner) {
+        fun setBackPressedOwner(view: View, onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
             view.setTag(2131362392, onBackPressedDispatcherOwner)
         }
 
@@ -351,7 +350,7 @@ abstract class BorderModifier {
          * with column 0.
          */
         @JvmStatic
-        fun applyCollectionItemInfo(nodeInfo: NodeInfoCompat, node: SemanticNode) {
+        fun applyCollectionItemInfo(nodeInfo: AccessibilityNodeInfoCompat, node: SemanticNode) {
             val config = node.mergedConfig()
             val ownItemInfo = config.props.get(SemanticKeys.collectionItemInfo)
             // A node that already carries its own collection item info ends here with
@@ -637,8 +636,8 @@ abstract class BorderModifier {
                 composer.skipToGroupEnd()
             } else {
                 val view = composer.consume(androidx.compose.ui.platform.LocalView) as View
-                val density = composer.consume(UiLocals.density) as DensityValue
-                val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDir
+                val density = composer.consume(UiLocals.density) as Density
+                val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirection
                 val parentContext = ComposeOps.rememberContext(composer)
                 // Content changes do not rebuild the host; the popup reaches content through
                 // currentContent.
@@ -1204,7 +1203,7 @@ abstract class BorderModifier {
             text: String,
             style: TextStyling,
             constraints: Long,
-            density: DensityScale,
+            density: Density,
             fontResolver: FontResolver,
             maxLines: Int
         ): TextParagraph {

@@ -1,5 +1,6 @@
 package app.attach
 
+import androidx.media3.extractor.Extractor
 import adapter.TaskContinuation
 import adapter.TaskHandle
 import adapter.TaskResult
@@ -26,11 +27,9 @@ import consumers.ValueConsumer
 import containers.ComponentContainerHolder
 import cues.CueExtractor
 import cues.CueHolder
-import dispatch.ComponentContainer
 import errors.ErrorDetail
 import events.EventHandler
-import extractor.Extractor
-import extractor.ExtractorProvider
+import androidx.media3.extractor.ExtractorsFactory
 import extractors.ExtractorWrapper
 import extractors.FlacExtractor
 import extractors.Mp4Extractor
@@ -42,7 +41,7 @@ import platform.AnalyticsHelper
 import platform.FirestoreComponentHolder
 import platform.ProviderMarker
 import state.StateHolder
-import subtitles.SubtitleExtractor
+import androidx.media3.extractor.mkv.MatroskaExtractor
 import text.CueBundleSpec
 import text.SpanBundleColor
 import text.SpanBundleSpec
@@ -50,15 +49,15 @@ import text.SpanBundleTypeface
 import text.SpanBundleUnderline
 import timing.ExtractorDefaults
 import timing.TimestampHolder
-import util.BitmapCodec
-import util.TimeSource
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.TimestampAdjuster
 import wrappers.ComponentContainerWrapper
 
 /**
  * Shared callback implementation; [kind] selects which behaviour each method performs.
  */
 class DispatchingCallback(@JvmField val kind: Int) : NetworkState, ComponentRegistrar, TaskContinuation,
-    ValueConsumer, TaskSuccessListener, EventHandler, ExtractorProvider, StateHolder,
+    ValueConsumer, TaskSuccessListener, EventHandler, ExtractorsFactory, StateHolder,
     com.android.billingclient.api.AcknowledgePurchaseResponseListener {
 
     /** Kind 21: PurchaseHelper's acknowledge listener. */
@@ -282,7 +281,7 @@ class DispatchingCallback(@JvmField val kind: Int) : NetworkState, ComponentRegi
                     // PNG is lossless, so the quality argument 0 does not reduce fidelity. A false
                     // return from compress fails the state check rather than writing partial
                     // bytes.
-                    BitmapCodec.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, outputStream))
+                    Assertions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, outputStream))
                     // Only the byte form is written, never the parcelled Bitmap.
                     bundle.putByteArray(CueBundleSpec.KEY_BITMAP_BYTES, outputStream.toByteArray())
                 }
@@ -311,7 +310,7 @@ class DispatchingCallback(@JvmField val kind: Int) : NetworkState, ComponentRegi
             )
 
             10 -> arrayOf<Extractor>(
-                SubtitleExtractor()
+                MatroskaExtractor()
             )
 
             24 -> arrayOf<Extractor>(
@@ -332,7 +331,7 @@ class DispatchingCallback(@JvmField val kind: Int) : NetworkState, ComponentRegi
 
             else -> {
                 // The wrapper starts its time source at 0.
-                val timeSource = TimeSource(0L)
+                val timeSource = TimestampAdjuster(0L)
                 val componentFactory = AnalyticsHelper(23, DefaultComponentSet.EMPTY)
                 arrayOf<Extractor>(
                     ExtractorWrapper(1, extractorDefaults, timeSource, componentFactory)
@@ -341,7 +340,7 @@ class DispatchingCallback(@JvmField val kind: Int) : NetworkState, ComponentRegi
         }
     }
 
-    override fun createComponents(container: ComponentContainer): Any? =
+    override fun createComponents(container: com.google.firebase.components.ComponentContainer): Any? =
         when (kind) {
             2 -> FirestoreRegistrar.create(container)
             14 -> FirebaseInstallationsRegistrar.create(container)

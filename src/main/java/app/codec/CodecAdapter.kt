@@ -47,7 +47,7 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
          * of 0x0A and 0xFF; an odd length is rejected before any digit is read.
          */
         @JvmStatic
-        fun parseHexString(s: String): xa.j_2 {
+        fun parseHexString(s: String): okio.ByteString {
             require(s.length % 2 == 0) { "Unexpected hex string: $s" }
 
             val result = ByteArray(s.length / 2)
@@ -56,13 +56,13 @@ class CodecAdapter(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2, l
                 val d2 = ya.b_2.a(s[i * 2 + 1])
                 result[i] = (d1 + d2).toByte()
             }
-            return xa.j_2.of(*result)
+            return okio.ByteString.of(*result)
         }
 
         @JvmStatic
-        fun encodeUtf8(s: String): xa.j_2 {
+        fun encodeUtf8(s: String): okio.ByteString {
             // The bytes use the platform default charset.
-            return xa.j_2.of(*s.toByteArray())
+            return okio.ByteString.of(*s.toByteArray())
         }
 
         @JvmStatic

@@ -124,21 +124,21 @@ class ProfileCallbacks(@JvmField val kind: Int) : Adapter, V1.b_2, f5.c_2, h8.m_
         }
 
         @JvmStatic
-        fun isNotClassFile(w_: xa.w_2): Boolean {
+        fun isNotClassFile(w_: okio.Path): Boolean {
             val e = ya.f_2.e
             var byteString = w_.B
             val a = ya.c_2.a
             // Finds the last separator, falling back to the second separator form; the text after
             // it is tested.
-            var i = xa.j_2.k(byteString, a)
+            var i = okio.ByteString.k(byteString, a)
 
             if (i == -1) {
-                i = xa.j_2.k(byteString, ya.c_2.b)
+                i = okio.ByteString.k(byteString, ya.c_2.b)
             }
             if (i != -1) {
-                byteString = xa.j_2.q(byteString, i + 1, 0, 2)
+                byteString = okio.ByteString.q(byteString, i + 1, 0, 2)
             } else if (w_.g() != null && byteString.d() == 2) {
-                byteString = xa.j_2.E
+                byteString = okio.ByteString.E
             }
             val decodedPath = byteString.t()
             // The suffix test ignores case, so ".CLASS" also counts as a class file.

@@ -1,5 +1,6 @@
 package app.codec
 
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.recyclerview.widget.RecyclerView
 
@@ -52,7 +53,7 @@ class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2,
         }
 
         @JvmStatic
-        fun fromString(s: String, z: Boolean): xa.w_2 {
+        fun fromString(s: String, z: Boolean): okio.Path {
             val a = ya.c_2.a
             val g_ = okio.Buffer()
             g_.writeUtf8(s)
@@ -60,8 +61,8 @@ class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2,
         }
 
         @JvmStatic
-        fun fromFile(file: File): xa.w_2 {
-            val s = xa.w_2.DIRECTORY_SEPARATOR
+        fun fromFile(file: File): okio.Path {
+            val s = okio.Path.DIRECTORY_SEPARATOR
             val s1 = file.toString()
             // Only the string form of the path is used, without normalisation.
             return fromString(s1, false)
@@ -123,7 +124,7 @@ class SettingsLoader(@JvmField val kind: Int) : Adapter, h8.m_2, i5.y0, i5.x0_2,
     }
 
     override fun createOutline(l: androidx.compose.ui.geometry.Size, k_: LayoutDirection, b_: V0.b_2): androidx.compose.ui.graphics.Outline {
-        return androidx.compose.ui.graphics.Outline.Rectangle(androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero, l))
+        return androidx.compose.ui.graphics.Outline.Rectangle(Rect(androidx.compose.ui.geometry.Offset.Zero, l))
     }
 
     override fun c(e_: SettingsContext?, `object`: JSONObject): s7.a_2 {

@@ -18,8 +18,8 @@ import attrs.AttributeMap
 import com.google.firebase.firestore.FirebaseFirestore
 import common.CloseUtil
 import crash.CrashWorkers
-import docs.CollectionRef
-import docs.DocumentSnap
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentSnapshot
 import identity.Identity
 import identity.IdentityConfiguration
 import java.io.File
@@ -39,7 +39,7 @@ import settings.SettingsController
 import settingsdata.SettingsData
 import settingsdata.SettingsRequest
 import storage.PropertiesFile
-import tables.TableCallback
+import androidx.room.InvalidationTracker.Observer
 import taskawait.awaitTask
 import tasks.SettingsCallable
 import values.ValueWriter
@@ -128,7 +128,7 @@ class ConfigStore : CodecFactory, SettingsSource {
         holder = firestore
     }
 
-    constructor(tables: Array<String>, callback: TableCallback) {
+    constructor(tables: Array<String>, callback: Observer) {
         cache = callback
         holder = tables
     }
@@ -270,7 +270,7 @@ class ConfigStore : CodecFactory, SettingsSource {
         val snapshot = try {
             val firestore = this.holder as FirebaseFirestore
             firestore.h.x()
-            val task: TaskResult = CollectionRef(PathParser.parse("app"), firestore).document(TOKENS_DOCUMENT).fetch()
+            val task: TaskResult = CollectionReference(PathParser.parse("app"), firestore).document(TOKENS_DOCUMENT).fetch()
             awaitTask(task)
         } catch (e: Exception) {
             Log.e("Exception", e.toString())
@@ -278,7 +278,7 @@ class ConfigStore : CodecFactory, SettingsSource {
             return null
         }
         return try {
-            val f = snapshot as DocumentSnap
+            val f = snapshot as DocumentSnapshot
             val writer = ValueWriter(8, f.owner)
 
             val document = f.document
@@ -300,14 +300,14 @@ class ConfigStore : CodecFactory, SettingsSource {
         val snapshot = try {
             val firestore = this.holder as FirebaseFirestore
             firestore.h.x()
-            val task: TaskResult = CollectionRef(PathParser.parse("app"), firestore).document(TOKENS_DOCUMENT).fetch()
+            val task: TaskResult = CollectionReference(PathParser.parse("app"), firestore).document(TOKENS_DOCUMENT).fetch()
             awaitTask(task)
         } catch (e: Exception) {
             Log.e("Exception", e.toString())
             return null
         }
         return try {
-            val f = snapshot as DocumentSnap
+            val f = snapshot as DocumentSnapshot
             val writer = ValueWriter(8, f.owner)
 
             val document = f.document

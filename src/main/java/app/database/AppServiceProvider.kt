@@ -11,8 +11,7 @@ import android.net.ConnectivityManager
 
 import com.google.android.gms.common.internal.Preconditions
 
-import supply.ContextSupplier
-
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier
 import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 
@@ -26,7 +25,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperCon
  */
 class AppServiceProvider(
     val context: Context
-) : OpenHelperFactory, ServiceProvider, ContextSupplier {
+) : OpenHelperFactory, ServiceProvider, GlideSupplier<android.net.ConnectivityManager?> {
 
     /**
      * Keeps the application context, not the service; a null service or context throws

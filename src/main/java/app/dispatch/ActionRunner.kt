@@ -9,10 +9,10 @@ import android.view.KeyEvent
 import callbacks.CancelCallback
 import B.N_2 as DispatchCallback
 import com.bramerel.enhancer.ui.main.MainActivity
-import compose.Composition
-import compose.DerivedValueState
-import compose.MutableFloatValue
-import compose.MutableValueState
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import coroutines.DispatcherHolder
 import coroutines.Launcher
 import androidx.navigation.compose.DialogNavigator
@@ -27,14 +27,11 @@ import focusing.FocusNode
 import androidx.compose.ui.geometry.Rect as BoundsRect
 import gestures.DragScopeImpl
 import keys.KeyIndexMap
-import lazylayout.NearestRangeState
 import links.LinkTextCache
 import links.StyleScope
 import kotlinx.coroutines.MainCoroutineDispatcher as MainDispatcher
 import modifier.ModifierNode
 import navigation.BackStackEntry
-import navigation.NavController
-import navigation.NavigatorState
 import options.EnhanceOption
 import placement.PlacementScope
 import platform.AccessibilityBridge
@@ -52,7 +49,7 @@ import androidx.compose.ui.text.AnnotatedString.Builder as StyledTextBuilder
 import routes.PopUpOptions
 import routes.RouteState
 import runtime.ArityLambda
-import jvmsupport.ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import scatter.ScatterSet
 import scopes.ContextScope
 import scopes.MainDispatchers as MainDispatcherHolder
@@ -64,7 +61,7 @@ import subscription.PlanSelector
 import subscription.selectPlan
 import swipe.SwipeDragScope
 import swipe.SwipeState
-import targets.ImageTarget
+import com.bumptech.glide.request.target.Target
 import uinode.CoordinatesWrapper
 import uinode.CoordinatorNode
 import uinode.DelegatingModifierNode
@@ -77,10 +74,10 @@ import uinode.PlacementParams
 import uinode.PositionObserver
 import uinode.SemanticsModifier
 import uinode.TailNode
-import units.DensityValue
+import androidx.compose.ui.unit.Density
 import units.OffsetMath
 import vectors.NodeVector
-import viewinterop.InteropViewHolder
+import android.view.View
 import java.io.File
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -99,7 +96,7 @@ class ActionRunner(
     /**
      * This constructor always selects kind 24, which marks the entry complete.
      */
-    constructor(navigatorState: NavigatorState, entry: BackStackEntry, flag: Boolean) :
+    constructor(navigatorState: androidx.navigation.NavigatorState, entry: BackStackEntry, flag: Boolean) :
         this(navigatorState, 24, entry)
 
     override fun invoke(): Any? {
@@ -107,12 +104,12 @@ class ActionRunner(
         val itemProvider = second
         return when (kind) {
             0 -> {
-                val items = (outerState as DerivedValueState).value as IntervalContent
+                val items = (outerState as State<Any?>).value as IntervalContent
                 val listState = itemProvider as ListState
                 // The key map covers the list's current nearest range, so peekSlot can answer from
                 // it for indexes in that range.
                 val slots = KeyIndexMap(
-                    (listState.scrollPosition.nearestRange as NearestRangeState).value as IntRange,
+                    (listState.scrollPosition.nearestRange as State<Any?>).value as IntRange,
                     items
                 )
                 ItemProvider(
@@ -137,7 +134,7 @@ class ActionRunner(
                             while (current != null) {
                                 if (current is SemanticsModifier) {
                                     val clears = current.clearsDescendants()
-                                    val configRef = itemProvider as ValueRef
+                                    val configRef = itemProvider as ObjectRef<Any?>
                                     // A clearing modifier replaces the shared config with a fresh
                                     // one, dropping whatever nodes visited earlier had applied.
                                     if (clears) {
@@ -226,7 +223,7 @@ class ActionRunner(
             }
             5 -> {
                 val composeView = outerState as ComposeView
-                val androidViewHolder = itemProvider as InteropViewHolder
+                val androidViewHolder = itemProvider as View
                 // The holder is removed from the view handler and from both maps: holder to node
                 // first, then node to holder using the node just removed. 0 resets accessibility
                 // importance to auto.
@@ -320,7 +317,7 @@ class ActionRunner(
                 result
             }
             8 -> {
-                val navController = outerState as NavController
+                val navController = outerState as androidx.navigation.NavController
                 val destination = navController.currentDestination()
                 if (destination != null) {
                     val route = destination.route
@@ -363,7 +360,7 @@ class ActionRunner(
                     ScreenJob(viewModel, null),
                     3
                 )
-                (itemProvider as NavController).popBackStack()
+                (itemProvider as androidx.navigation.NavController).popBackStack()
                 Unit
             }
             11 -> {
@@ -417,7 +414,7 @@ class ActionRunner(
                 Unit
             }
             13 -> {
-                (outerState as com.bumptech.glide.RequestManager).k(itemProvider as ImageTarget?)
+                (outerState as com.bumptech.glide.RequestManager).k(itemProvider as Target<*>?)
                 Unit
             }
             14 -> {
@@ -435,8 +432,8 @@ class ActionRunner(
                 val position = draggable.anchors().positionOf(itemProvider)
                 if (!position.isNaN()) {
                     val owner = dragScope.owner
-                    (owner.offset as MutableFloatValue).setFloatValue(position)
-                    (owner.lastVelocity as MutableFloatValue).setFloatValue(0.0f)
+                    (owner.offset as MutableFloatState).setFloatValue(position)
+                    (owner.lastVelocity as MutableFloatState).setFloatValue(0.0f)
                     draggable.setDragTarget(null)
                 }
                 draggable.setCurrentValue(itemProvider)
@@ -458,7 +455,7 @@ class ActionRunner(
                 Unit
             }
             17 -> {
-                val selection = itemProvider as MutableValueState
+                val selection = itemProvider as MutableState<Any?>
                 // The option becomes the default only when nothing is selected yet.
                 if ((selection.value as Set<*>).isEmpty()) {
                     selection.value = setOf(outerState as EnhanceOption)
@@ -467,11 +464,11 @@ class ActionRunner(
             }
             18 -> {
                 val drawer = outerState as DrawerState
-                drawer.densityState.value = itemProvider as DensityValue?
+                drawer.densityState.value = itemProvider as Density?
                 Unit
             }
             19 -> {
-                val minOffset = (itemProvider as MutableFloatValue).floatValue()
+                val minOffset = (itemProvider as MutableFloatState).floatValue()
                 (((outerState as DrawerState).anchoredState.requireOffset() - minOffset) / (0.0f - minOffset))
                     .coerceIn(0.0f, 1.0f)
             }
@@ -520,7 +517,7 @@ class ActionRunner(
                                 // A control byte below 128 marks a full slot. Its element sits at
                                 // i * 8 + j, and each shift by 8 moves to the next byte.
                                 if ((0xffL and slot) < 128L) {
-                                    (itemProvider as Composition).recordReadOf(elements[(i shl 3) + j])
+                                    (itemProvider as ControlledComposition).recordReadOf(elements[(i shl 3) + j])
                                 }
                                 slot = slot shr 8
                             }
@@ -537,7 +534,7 @@ class ActionRunner(
                 Unit
             }
             23 -> {
-                val isYearly = (itemProvider as MutableValueState).value as Boolean
+                val isYearly = (itemProvider as MutableState<Any?>).value as Boolean
                 val selector = outerState as PlanSelector
                 if (isYearly) {
                     selector.selectPlan(PlanPeriod.YEARLY)
@@ -547,7 +544,7 @@ class ActionRunner(
                 Unit
             }
             24 -> {
-                val navigatorState = outerState as NavigatorState
+                val navigatorState = outerState as androidx.navigation.NavigatorState
                 val entry = itemProvider as BackStackEntry
                 navigatorState.markComplete(entry)
                 Unit
@@ -562,13 +559,13 @@ class ActionRunner(
             }
             27 -> {
                 val properties = (itemProvider as FocusNode).fetchProperties()
-                (outerState as ValueRef).value = properties
+                (outerState as ObjectRef<Any?>).value = properties
                 Unit
             }
             else -> {
                 // A null back stack entry in the state throws at the !!.
                 val navigatorState = (outerState as DialogHost).navigatorState()
-                val value = (itemProvider as MutableValueState).value as BackStackEntry?
+                val value = (itemProvider as MutableState<Any?>).value as BackStackEntry?
                 navigatorState.pop(value!!, false)
                 Unit
             }

@@ -2,6 +2,7 @@
 
 package app.dispatch
 
+import kotlin.jvm.internal.Lambda
 import Q.*
 import android.content.Context
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -29,14 +30,13 @@ import factories.ContextFactory
 import flows.EventChannel
 import font.FontWeight
 import functional.MutableFloatBox
-import functional.SuspendLambdaBase
 import geometry.OffsetValue
 import gestures.GestureNode
 import gestures.PressEvent
 import app.analytics.ClickableModifier
 import app.analytics.CodeUtils
 import host.NavigationContent
-import input.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import itemcontent.CachedItemContent
 import itemcontent.ItemContentFactory
 import itemcontent.MeasureScopeImpl
@@ -74,7 +74,7 @@ import navigation.NavigationController
 import navigation.NavigatorBase
 import node.ComposerNodes
 import offsets.DragState
-import pointer.TouchState
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import providers.AppContextHolder
 import remember.RememberHelpers
 import runtime.ComposeScopeHolder
@@ -96,7 +96,7 @@ import ui.theme.ThemeContent
 import ui.theme.ColorTokens
 import ui.theme.TypographyTokens
 import tokens.IndicatorTokens
-import transitions.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope
 import ui.Alignments
 import ui.ModifierPadder
 import ui.Modifiers
@@ -115,7 +115,7 @@ class ComposeLambda(
     @JvmField val first: Any?,
     @JvmField val mode: Int,
     @JvmField val second: Any?
-) : SuspendLambdaBase(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * The GridCells argument is not stored; every lambda built this way runs branch 0, the
@@ -598,7 +598,7 @@ class ComposeLambda(
                 } else {
                     val value = firstValue as BackStackEntry
                     val destination = value.destination
-                    (destination as ComposeDestination).content.callWithEntry(secondValue as AnimatedScope, value, composer, 0)
+                    (destination as ComposeDestination).content.callWithEntry(secondValue as AnimatedContentScope, value, composer, 0)
                 }
                 Unit
             }
@@ -615,9 +615,9 @@ class ComposeLambda(
                 Unit
             }
             18 -> {
-                val change = arg1 as PointerChange
+                val change = arg1 as PointerInputChange
                 val offset = (arg2 as OffsetValue).packed
-                ContentHelpers.updateCoordinates(firstValue as TouchState, change)
+                ContentHelpers.updateCoordinates(firstValue as VelocityTracker, change)
                 val channel = (secondValue as GestureNode).events
                 if (channel != null) {
                     // A press is forwarded only when the node has an event channel; with no

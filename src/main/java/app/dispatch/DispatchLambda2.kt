@@ -1,8 +1,7 @@
 package app.dispatch
 
-import functional.SuspendLambdaBase
-
-class DispatchLambda2(@JvmField val mode: Int, @JvmField val value: Any?) : SuspendLambdaBase(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+class DispatchLambda2(@JvmField val mode: Int, @JvmField val value: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         return when (mode) {
             0 -> {

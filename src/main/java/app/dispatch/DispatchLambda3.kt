@@ -1,12 +1,12 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import android.os.BaseBundle
-import compose.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.font.FontFamily as FontFamilySpec
 import font.FontResolver

@@ -1,7 +1,7 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import Q.*
-import compose.Composer
 import app.immutable.ComposableLambdas
 import keys.KeyIndexMap
 import lazylayout.IndexKey

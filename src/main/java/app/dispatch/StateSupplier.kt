@@ -1,6 +1,6 @@
 package app.dispatch
 
-import compose.MutableValueState
+import androidx.compose.runtime.MutableState
 import com.bramerel.enhancer.ui.enhance.model.ProcessingState
 import material.ThemeValue
 import navigation.BackStackEntry
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1
  * A zero-argument lambda over one state. Kinds 5-12 write a fixed value and return Unit; the
  * others read the value.
  */
-class StateSupplier(val state: MutableValueState, val kind: Int) :
+class StateSupplier(val state: MutableState<Any?>, val kind: Int) :
     ArityLambda(0), Function0<Any?> {
 
     /**

@@ -5,7 +5,6 @@ package app.drawer
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
-import animation.AnimatedVisibilityScope
 import modifier.Borders as BorderModifier
 import app.analytics.ClickableModifier
 import app.analytics.CompositeKeyUtils
@@ -18,7 +17,7 @@ import graphics.ColorUtils
 import graphics.SolidColor
 import icons.HeaderIconCache
 import image.AppContextHolder
-import lambdas.SuspendLambdaBase
+import kotlin.jvm.internal.Lambda
 import layout.Arrangements
 import layout.BoxLayoutKt
 import layout.ColumnLayoutKt
@@ -52,9 +51,9 @@ class AnimatedHeaderContent(
     val onCloseClick: () -> Unit,
     val extraContent: ((ComposeScopeHolder, Int) -> Unit)?,
     val visibleState: MutableState<Boolean>
-) : SuspendLambdaBase(3), SuspendFunction3<AnimatedVisibilityScope, ComposeScopeHolder, Int, Unit> {
+) : Lambda<Unit>(3), SuspendFunction3<androidx.compose.animation.AnimatedVisibilityScope, ComposeScopeHolder, Int, Unit> {
 
-    override fun invoke(visibilityScope: AnimatedVisibilityScope, composer: ComposeScopeHolder, changed: Int) {
+    override fun invoke(visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, composer: ComposeScopeHolder, changed: Int) {
         val baseModifier = Modifier
         val bgModifier = a_2.j(a_2.a, 64.0f)
         val boxAlignment = Alignments.topStart

@@ -1,9 +1,9 @@
 package app.immutable
 
+import androidx.compose.runtime.Composer
 import app.compose.ComposeValue
-import app.compose.Composer
 import app.compose.SlotDefaults
-import app.dispatch.SuspendLambdaBase
+import kotlin.jvm.internal.Lambda
 import Q.end
 import Q.startGroup
 
@@ -15,7 +15,7 @@ val EMPTY_NODE = ExceptionEvent(0, LongArray(0), arrayOf<Any?>())
  */
 fun bitShift(value: Int, slot: Int): Int = value shl (slot % 10 * 3 + 1)
 
-fun composableInstance(key: Int, composer: Composer, block: SuspendLambdaBase): ComposableLambdaImpl {
+fun composableInstance(key: Int, composer: Composer, block: Lambda<Any?>): ComposableLambdaImpl {
     composer.startGroup(Integer.rotateLeft(key, 1), SENTINEL)
     val slot = composer.rememberedValue()
     val lambda: ComposableLambdaImpl
@@ -32,7 +32,7 @@ fun composableInstance(key: Int, composer: Composer, block: SuspendLambdaBase): 
     return lambda
 }
 
-fun rememberedComposableInstance(key: Int, composer: Composer, block: SuspendLambdaBase): ComposableLambdaImpl {
+fun rememberedComposableInstance(key: Int, composer: Composer, block: Lambda<Any?>): ComposableLambdaImpl {
     var slot = composer.rememberedValue()
     if (slot === SlotDefaults.EMPTY) {
         slot = ComposableLambdaImpl(key, block, true)

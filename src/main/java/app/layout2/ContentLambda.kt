@@ -308,7 +308,7 @@ class ContentLambda(@JvmField val variant: Int, @JvmField val capture: Any?) : L
                 val composer = second as Q.p_2
                 composer.W(438406499)
                 composer.q(false)
-                return capture as v.y
+                return capture as androidx.compose.animation.core.FiniteAnimationSpec<*>
             }
             else -> {
                 // compositeKey is read from composer, taken from second, but written through

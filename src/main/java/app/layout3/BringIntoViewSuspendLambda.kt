@@ -2,7 +2,7 @@ package app.layout3
 
 import actions.ActionCallback
 import app.callbacks.StateHolder
-import geometry.LayoutRect
+import androidx.compose.ui.geometry.Rect
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import scroll.BoundsRequest
 class BringIntoViewSuspendLambda(
     val node: Node,
     val layoutScope: StateHolder,
-    val boundsProvider: () -> LayoutRect?
+    val boundsProvider: () -> Rect?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

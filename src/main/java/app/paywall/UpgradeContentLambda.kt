@@ -3,7 +3,6 @@
 
 package app.paywall
 
-import animation.AnimatedVisibilityScope
 import animation.AnimatedVisibilityScopeImpl
 import animation.ContentScope
 import animation.TransitionScope
@@ -12,8 +11,8 @@ import font.FontWeight
 import functions.SuspendFunction3
 import gradient.GradientBoxes
 import graphics.ColorUtils
-import graphics.GradientColor
-import lambdas.SuspendLambdaBase
+import androidx.compose.ui.graphics.Color
+import kotlin.jvm.internal.Lambda
 import layout.BoxLayouts as BoxPolicies
 import layout.SwitchLambda
 import N.Q0_2 as TextComponents
@@ -24,7 +23,7 @@ import runtime.ComposeScopeHolder
 import runtime.ComposerUpdater
 import androidx.compose.runtime.Composer.Companion as CompositionLocals
 import shapes.CornerShapes as RoundedShapes
-import state.ContentState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import text.TextStyleSpec as TextStyle
 import ui.theme.ColorTokens
 import ui.theme.TypographyTokens
@@ -48,7 +47,7 @@ class UpgradeContentLambda(
     val controller: Any?,
     val cornerParams: Any?,
     val caseIndex: Int
-) : SuspendLambdaBase(3), SuspendFunction3<Any?, Any?, Any?, Unit> {
+) : Lambda<Unit>(3), SuspendFunction3<Any?, Any?, Any?, Unit> {
 
     /**
      * p1 is the receiver scope, p2 the composer and p3 the changed-flags int; each branch casts
@@ -85,8 +84,8 @@ class UpgradeContentLambda(
                     GradientBoxes.drawGradient(
                         composeModifier,
                         1.0f,
-                        startColor as GradientColor,
-                        endColor as GradientColor,
+                        startColor as Color,
+                        endColor as Color,
                         radius,
                         composer,
                         4656
@@ -219,8 +218,8 @@ class UpgradeContentLambda(
                     GradientBoxes.drawGradient(
                         composeModifier,
                         1.0f,
-                        startColor as GradientColor,
-                        endColor as GradientColor,
+                        startColor as Color,
+                        endColor as Color,
                         radius,
                         composer,
                         4656
@@ -334,8 +333,8 @@ class UpgradeContentLambda(
                     GradientBoxes.drawGradient(
                         composeModifier,
                         1.0f,
-                        startColor as GradientColor,
-                        endColor as GradientColor,
+                        startColor as Color,
+                        endColor as Color,
                         radius,
                         composer,
                         4656
@@ -443,8 +442,8 @@ class UpgradeContentLambda(
                     GradientBoxes.drawGradient(
                         composeModifier,
                         1.0f,
-                        startColor as GradientColor,
-                        endColor as GradientColor,
+                        startColor as Color,
+                        endColor as Color,
                         radius,
                         composer,
                         4656
@@ -542,7 +541,7 @@ class UpgradeContentLambda(
             else -> {
                 // Default branch: here startColor holds a ContentState, endColor a key, controller
                 // a TransitionScope and cornerParams the content lambda.
-                val animatedScope = p1 as AnimatedVisibilityScope
+                val animatedScope = p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as ComposeScopeHolder
                 val i = (p3 as Number).toInt()
 
@@ -558,7 +557,7 @@ class UpgradeContentLambda(
                 if ((dirty and 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val contentState = startColor as ContentState
+                    val contentState = startColor as SnapshotStateList<Any?>
                     val stateChanged = composer.changed(contentState)
                     val key = endColor
                     val keyChanged = stateChanged or composer.changedInstance(key)

@@ -33,7 +33,7 @@ import app.dispatch.OpenHelperConfig
 import app.net.MultiNetworkCallback
 import app.util3.AppUtils
 import async.Launcher
-import async.TaskJob
+import kotlinx.coroutines.Job
 import audio.PlaybackListener
 import audio.PlaybackReceiver
 import backnav.BackCallback
@@ -78,15 +78,14 @@ import nodes.NodeTransactions
 import observers.RegistryObserver
 import pointer.PointerChange
 import pointer.PointerId
-import provider.ContextSupplier
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier
 import query.DocumentQuery
 import reflection.ReflectionSupport
-import requests.Request
 import rpc.CallStatus
 import savedstate.Recreator
 import savedstate.StateOwner
 import savedstate.StateProvider
-import scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import state.SafeMap
 import state.AdditionsIterator
 import state.SavedStateStore
@@ -122,7 +121,7 @@ import java.util.concurrent.ScheduledFuture
  * Holds one of several unrelated components; [kind] tells which constructor built it
  * and how [primary], [secondary] and [flag] are used.
  */
-class ComponentHolder : ContextSupplier, Xx, Looper2 {
+class ComponentHolder : GlideSupplier<Any?>, Xx, Looper2 {
 
     @JvmField
     val kind: Int
@@ -261,7 +260,7 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
         this.secondary = list
     }
 
-    constructor(scope: TaskScope, z: Boolean, function: Function2<*, *, *>, callback: BackCallback) {
+    constructor(scope: CoroutineScope, z: Boolean, function: Function2<*, *, *>, callback: BackCallback) {
         kind = 11
         this.flag = z
         this.primary = Channels.create(-2, 1, 4)
@@ -320,7 +319,7 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
     fun cancelOnBack() {
         val cancelException = CancellationException("onBack cancelled")
         (this.primary as MessageChannel).cancel(cancelException, true)
-        (this.secondary as TaskJob).cancel(null)
+        (this.secondary as Job).cancel(null)
     }
 
     override fun get(): Any? {
@@ -341,7 +340,7 @@ class ComponentHolder : ContextSupplier, Xx, Looper2 {
         }
     }
 
-    fun removeAndClear(request: Request?): Boolean {
+    fun removeAndClear(request: com.bumptech.glide.request.Request?): Boolean {
         var anyRemoved = true
         // A null request counts as success and clears nothing.
         if (request == null) return true

@@ -26,8 +26,7 @@ import runtime.getValue
 import runtime.setFloatValue
 import runtime.setValue
 
-import functions.SuspendLambdaBase
-
+import kotlin.jvm.internal.Lambda
 import concurrent.Task
 
 import jobs.FailedState
@@ -37,8 +36,7 @@ import jobs.TrackedJob
 
 import android.view.MotionEvent
 
-import scope.TaskScope
-
+import kotlinx.coroutines.CoroutineScope
 import graphics.BlockLayerNode
 import graphics.ColorUtils
 import graphics.GraphicsLayerNode
@@ -116,7 +114,7 @@ class DispatchCallback(
     val target: Any?,
     val caseIndex: Int,
     val extra: Any?
-) : SuspendLambdaBase(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1value: Any?): Any? {
         // Each case casts target, extra and p1value to the types that case expects, so a caller
@@ -226,7 +224,7 @@ class DispatchCallback(
             }
             6 -> {
                 val registry = extra as TransitionRegistry
-                JobUtils.launch(target as TaskScope, null, 4, RegistryJob(registry, null), 1)
+                JobUtils.launch(target as CoroutineScope, null, 4, RegistryJob(registry, null), 1)
                 return DisposeResult(4)
             }
             7 -> {

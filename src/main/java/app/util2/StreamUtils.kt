@@ -750,7 +750,7 @@ abstract class StreamUtils : Y_2 {
                 val enterEasing = v.x_2.a
                 val fadeIn = u.A_2.b(v.d_2.k(300, 0, enterEasing, 2), 2)
                 var verticalAlignment: c0.c_2 = c0.a_2.L
-                var expandSpec: v.y = v.d_2.k(300, 0, enterEasing, 2)
+                var expandSpec: androidx.compose.animation.core.FiniteAnimationSpec<*> = v.d_2.k(300, 0, enterEasing, 2)
                 // 0xc and 1 is 0, so the first spec is kept. 0xc and 2 is nonzero, so the
                 // expansion starts from the bottom alignment. The exit side below uses the same
                 // masks.
@@ -775,7 +775,7 @@ abstract class StreamUtils : Y_2 {
                 )
                 val exitEasing = v.x_2.b
                 val fadeOut: G_2 = u.A_2.c(v.d_2.k(200, 0, exitEasing, 2), 2)
-                var shrinkSpec: v.y = v.d_2.k(200, 0, exitEasing, 2)
+                var shrinkSpec: androidx.compose.animation.core.FiniteAnimationSpec<*> = v.d_2.k(200, 0, exitEasing, 2)
                 if ((0xc and 1) != 0) {
                     val threshold = android.support.v4.media.session.b_2.d(1, 1)
                     shrinkSpec = v.d_2.j(0.0f, 400.0f, V0.j_2(threshold), 1)

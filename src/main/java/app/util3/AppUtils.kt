@@ -58,7 +58,7 @@ import futures.FutureBase
 import futures.ListenerNode
 import futures.WaiterNode
 
-import geometry.FloatRect
+import androidx.compose.ui.geometry.Rect
 import geometry.OffsetValue
 
 import insets.DecorFitting
@@ -467,7 +467,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getRoundedRect(bounds: FloatRect): IntBounds {
+        fun getRoundedRect(bounds: Rect): IntBounds {
             return IntBounds(
                 Math.round(bounds.left),
                 Math.round(bounds.top),

@@ -99,7 +99,7 @@ object ScreenContent {
         }
     }
 
-    fun overlayContent(first: d3.E_2, second: List<*>): (u.q_2, Q.p_2, Int) -> Unit = { _, composer, _ ->
+    fun overlayContent(first: d3.E_2, second: List<*>): (androidx.compose.animation.AnimatedVisibilityScope, Q.p_2, Int) -> Unit = { _, composer, _ ->
         val color = V8.a_2.f
         val content = Y.b_2.c(227201650, composer, B.g_2(first, 5, second))
         O0_2.a(androidx.compose.foundation.layout.a_2.a, null, color, 0L, 8f, 0.0f, null, content, composer, 12607878, 106)

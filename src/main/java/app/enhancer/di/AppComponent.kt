@@ -19,10 +19,8 @@ import core.StreamUtils
 
 import enhance.EnhanceViewModel
 
-import generated.ComponentMarker
-
-import images.PictureLoader
-
+import dagger.hilt.internal.GeneratedComponent
+import coil.ImageLoader
 import inject.Memoizer
 import inject.ValueProvider
 
@@ -48,7 +46,7 @@ import app.image.ImageUpscaler
 class AppComponent(
     val module: AppModule,
     val context: ContextModule,
-) : AppInjector, NetworkEntryPoint, RetainedComponentEntryPoint, ComponentMarker, SelroLin.Factory, enhance.HistoryRecordViewModel.Factory {
+) : AppInjector, NetworkEntryPoint, RetainedComponentEntryPoint, GeneratedComponent, SelroLin.Factory, enhance.HistoryRecordViewModel.Factory {
 
     companion object {
         @JvmStatic
@@ -65,7 +63,7 @@ class AppComponent(
             val context = component.context.applicationContext
             val application = StreamUtils.toApplication(context)
             NullChecks.requireNonNull(application)
-            val imageLoader = component.imageLoader.get() as PictureLoader
+            val imageLoader = component.imageLoader.get() as ImageLoader
             // Primary and secondary services use separate base URLs but are passed together to one
             // data source.
             val primaryApi = component.primaryProcessingApi.get() as AppsMindImageProcessingApiService

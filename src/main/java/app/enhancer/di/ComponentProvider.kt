@@ -8,8 +8,7 @@ import android.util.Log
 
 import checks.NullChecks
 
-import clipping.ClippingSettingsBuilder
-
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder
 import collect.ArrayBackedList
 import collect.ListCursor
 import collect.NetworkState
@@ -118,7 +117,7 @@ class ComponentProvider(val component: AppComponent, val providerId: Int) : Valu
             // Only item is the bundled asset; -9223372036854775807L marks an unset time, leaving
             // start and duration to the player.
             val uri: Uri = Uri.parse("asset:///movie.mp4")
-            val clippingBuilder = ClippingSettingsBuilder()
+            val clippingBuilder = Builder()
             val emptyCursor: ListCursor = NetworkState.EMPTY_CURSOR
             val emptyList: ArrayBackedList = ArrayBackedList.EMPTY
             val streamKeys: List<Any?> = Collections.emptyList()

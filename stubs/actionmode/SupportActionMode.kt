@@ -1,4 +1,0 @@
-// Stands for AppCompat's support ActionMode.
-package actionmode
-
-typealias SupportActionMode = androidx.appcompat.view.ActionMode

@@ -1,4 +1,0 @@
-// Stands for lifecycle's CreationExtras.
-package app.state
-
-typealias CreationExtras = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,4 +1,0 @@
-// Stands for Guava's Ascii.
-package ascii
-
-typealias AsciiText = com.google.common.base.Ascii

@@ -1,4 +1,0 @@
-// Stands for okio's BufferedSource under the name bytes.ByteReader.
-package bytes
-
-typealias ByteReader = okio.BufferedSource

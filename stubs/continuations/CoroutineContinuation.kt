@@ -1,4 +1,0 @@
-// Stands for kotlin.coroutines.Continuation under the name continuations.CoroutineContinuation.
-package continuations
-
-typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>

@@ -1,4 +1,0 @@
-// Hilt's GeneratedComponent marker interface.
-package generated
-
-typealias ComponentMarker = dagger.hilt.internal.GeneratedComponent

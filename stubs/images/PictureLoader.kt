@@ -1,4 +1,0 @@
-// Stands for Coil's ImageLoader.
-package images
-
-typealias PictureLoader = coil.ImageLoader

@@ -1,4 +1,0 @@
-// Stands for Glide's ExceptionPassthroughInputStream.
-package stream
-
-typealias ExceptionCatchingStream = com.bumptech.glide.util.ExceptionPassthroughInputStream
