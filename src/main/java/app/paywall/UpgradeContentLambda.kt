@@ -539,7 +539,7 @@ class UpgradeContentLambda(
                 return Unit
             }
             else -> {
-                // Default branch: here startColor holds a ContentState, endColor a key, controller
+                // Default branch: here startColor holds a SnapshotStateList, endColor a key, controller
                 // a TransitionScope and cornerParams the content lambda.
                 val animatedScope = p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as ComposeScopeHolder
