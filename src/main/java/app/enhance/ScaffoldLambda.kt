@@ -7,16 +7,16 @@ import A.H_2
 import A.Q_2
 import A.e0_2
 
-import history.HistoryViewModel as ItemState
-import app.enhance.nav.NavAction as NavCallback
-import app.enhance.nav.NavRouteAction as NavHandler
-import app.enhance.nav.HistoryItemAction as NavListener
-import app.enhance.nav.EnhanceTypeRouteAction as NavQuery
-import app.enhance.nav.PlayerNavAction as NavState
-import history.HistoryRecord as OptionState
+import history.HistoryViewModel
+import app.enhance.nav.NavAction
+import app.enhance.nav.NavRouteAction
+import app.enhance.nav.HistoryItemAction
+import app.enhance.nav.EnhanceTypeRouteAction
+import app.enhance.nav.PlayerNavAction
+import history.HistoryRecord
 import app.enhance.panels.Panels
 import app.enhance.screens.Screens
-import managers.UpgradeManager as AppState
+import managers.UpgradeManager
 
 import androidx.compose.material.ModalBottomSheetState
 import N.B0_2
@@ -25,8 +25,6 @@ import N.H0_2
 import N.I0_2
 import N.u_2
 import N.v_2
-
-import A.e0_2 as w_2
 
 import androidx.compose.ui.graphics.Shape
 import u.F_2
@@ -62,7 +60,7 @@ class ScaffoldLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         content: Y.a_2,
         function1: Function2<*, *, *>,
         function2: Function2<*, *, *>,
-        windowInsets: w_2,
+        windowInsets: e0_2,
         function3: Function2<*, *, *>,
     ) : super(2) {
         // This constructor always yields kind 3. variant is passed straight to H0_2.b as its first
@@ -82,7 +80,7 @@ class ScaffoldLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * fields in this order.
      */
     constructor(
-        state: AppState,
+        state: UpgradeManager,
         first: Any?,
         action: Function0<*>,
         third: Any?,
@@ -175,11 +173,11 @@ class ScaffoldLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // variant is passed with its lowest bit forced on. Kinds 1, 2, 6, 7, 8 and 9 do
                 // the same.
                 val changed = Q.d_2.Y(variant or 1)
-                val state = fifth as AppState
+                val state = fifth as UpgradeManager
                 Screens.EntryScreen(
-                    first as NavState,
-                    second as NavCallback,
-                    third as NavCallback,
+                    first as PlayerNavAction,
+                    second as NavAction,
+                    third as NavAction,
                     fourth as Lambda<Any?>,
                     state,
                     sixth as Lambda<Any?>,
@@ -191,13 +189,13 @@ class ScaffoldLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             1 -> {
                 val composer = p1 as Q.p_2
                 val changed = Q.d_2.Y(variant or 1)
-                val handler = fourth as NavHandler
-                val callback = sixth as NavCallback
+                val handler = fourth as NavRouteAction
+                val callback = sixth as NavAction
                 Panels.HistoryScreen(
-                    fifth as AppState,
-                    first as NavState,
+                    fifth as UpgradeManager,
+                    first as PlayerNavAction,
                     second as () -> Unit,
-                    third as ItemState?,
+                    third as HistoryViewModel?,
                     handler,
                     callback,
                     composer,
@@ -229,7 +227,7 @@ class ScaffoldLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         content,
                         third as (Q.p_2, Int) -> Unit,
                         fourth as (Q.p_2, Int) -> Unit,
-                        fifth as w_2,
+                        fifth as e0_2,
                         function,
                         composer,
                         0
@@ -525,13 +523,13 @@ class ScaffoldLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             6 -> {
                 val composer = p1 as Q.p_2
                 val changed = Q.d_2.Y(variant or 1)
-                val listener = fourth as NavListener
-                val listener1 = sixth as NavListener
+                val listener = fourth as HistoryItemAction
+                val listener1 = sixth as HistoryItemAction
                 Screens.RecordDetailScreen(
-                    fifth as AppState,
-                    first as OptionState,
-                    second as NavCallback,
-                    third as NavQuery,
+                    fifth as UpgradeManager,
+                    first as HistoryRecord,
+                    second as NavAction,
+                    third as EnhanceTypeRouteAction,
                     listener,
                     listener1,
                     composer,
