@@ -16,9 +16,6 @@ import app.enhance.preview.SettingsStore
 import app.enhance.sheet.BackSheet
 import com.google.android.gms.internal.measurement.I1_2
 import com.bramerel.enhancer.ui.main.MainActivity
-import app.enhance.nav.historyRoute as HistoryScreenContent
-import app.enhance.nav.featureSheetRoute as HistoryScreenContent
-import app.enhance.nav.historyNavGraph as HistoryDetailContent
 
 class AppNavGraphAction(
     private val navController: NavHostController,
@@ -48,14 +45,14 @@ class AppNavGraphAction(
         // defaults; 254 leaves all the transition slots unset.
         za.b_2.o(builder, "home_screen", null, null, null, Y.a_2(-2051315840, homeContent, true), 254)
 
-        val historyContent = HistoryScreenContent(
+        val historyContent = historyRoute(
             photoRepository, previewModel, detailModel, settingsRepo, paymentState, navController
         )
         za.b_2.o(builder, "history_screen", null, null, null, Y.a_2(450760233, historyContent, true), 254)
 
         // The detail screen needs an id argument, so its mask is 252 rather than 254.
         val detailArguments = listOf(navArgument("id", NavTransitions.idArgument))
-        val detailContent = HistoryDetailContent(photoRepository, detailModel, settingsRepo, navController, activity)
+        val detailContent = historyNavGraph(photoRepository, detailModel, settingsRepo, navController, activity)
         za.b_2.o(
             builder, "history_detail_screen?id={id}", detailArguments, null, null,
             Y.a_2(1811230472, detailContent, true), 252
@@ -167,7 +164,7 @@ class AppNavGraphAction(
 
         // The image source chooser gets both launchers, camera and gallery, along with the states
         // their results are written into.
-        val imageSourceContent = HistoryScreenContent(
+        val imageSourceContent = featureSheetRoute(
             navController, shareLauncher, shareState, activity, photoLauncher, photoState
         )
         C4.a_2.l(

@@ -1,18 +1,18 @@
 package app.enhance.nav
 
-import enhance.HistoryRecordViewModel.Factory as AppComponent
+import enhance.HistoryRecordViewModel
 import app.enhance.di.HistoryRepositoryProvider
 import app.enhance.history.HistoryRepositoryHolder
 import app.enhance.viewmodel.EnhanceViewModel
 
 class HistoryViewModelFactory(
     private val userId: Long,
-) : (AppComponent) -> EnhanceViewModel {
+) : (HistoryRecordViewModel.Factory) -> EnhanceViewModel {
     /**
      * Builds the view model from the component tree, giving it the history repository through a
      * holder.
      */
-    override fun invoke(factory: AppComponent): EnhanceViewModel {
+    override fun invoke(factory: HistoryRecordViewModel.Factory): EnhanceViewModel {
         val component = factory.component
         val context = component.parent.root.context
         // Called before the database is accessed, with the root context.

@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.analytics.AnalyticsHelper
 import app.enhance.EnhanceViewModel
-import enhance.HistoryRecordViewModel as HistoryViewModel
+import enhance.HistoryRecordViewModel
 import app.player.PlayerController
 import app.screens.HistoryDetailScreen
 import app.state.SharedState
@@ -36,7 +36,7 @@ fun historyNavGraph(
         // model for id 0.
         val id = arguments.getLong("id")
         // The view model is created through its assisted factory with the entry id
-        val historyViewModel = hiltViewModel<HistoryViewModel, HistoryViewModel.Factory>(
+        val historyViewModel = hiltViewModel<HistoryRecordViewModel, HistoryRecordViewModel.Factory>(
             creationCallback = remember(id) { HistoryViewModelCallback(id) }
         )
         // The detail screen is drawn only once uiState holds a non-null value; until then this
