@@ -1,12 +1,10 @@
 package app.preferences
 
-import app.preferences.PreferenceRepository as DelegatingAdapter
-
 /**
  * Only keeps the given repository; kind picks a branch but is not stored.
  */
-class SetAppOpenedBeforeUseCase(preferenceRepository: DelegatingAdapter, kind: Int) {
-    val preferenceRepository: DelegatingAdapter
+class SetAppOpenedBeforeUseCase(preferenceRepository: PreferenceRepository, kind: Int) {
+    val preferenceRepository: PreferenceRepository
 
     init {
         // Both kinds keep the repository the same way.

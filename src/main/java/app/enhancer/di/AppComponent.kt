@@ -1,6 +1,6 @@
 package app.enhancer.di
 
-import app.preferences.PreferenceRepository as DelegatingAdapter
+import app.preferences.PreferenceRepository
 
 import app.analytics.ServiceDataSource
 
@@ -124,7 +124,7 @@ class AppComponent(
     /**
      * Every call makes a new adapter over the same private preferences file used by provider 4.
      */
-    fun createPreferences(): DelegatingAdapter {
+    fun createPreferences(): PreferenceRepository {
         val context = context.applicationContext
         NullChecks.requireNonNull(context)
         val sharedPreferences =
@@ -133,7 +133,7 @@ class AppComponent(
         // Conversion to Application is only checked for null; the result is not kept.
         val application = StreamUtils.toApplication(context)
         NullChecks.requireNonNull(application)
-        return DelegatingAdapter(sharedPreferences)
+        return PreferenceRepository(sharedPreferences)
     }
 
     /** The retouch view model's assisted factory (hiltViewModel's creation callback gets the component). */
