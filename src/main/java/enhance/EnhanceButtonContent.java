@@ -14,28 +14,28 @@ public final class EnhanceButtonContent extends kotlin.jvm.internal.Lambda imple
     public final int kind;
     public final ImagePair owner;
 
-    public EnhanceButtonContent(ImagePair spec, int i) {
+    public EnhanceButtonContent(ImagePair spec, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.owner = spec;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // A flags value of 2 under mask 11 means nothing changed, so if the composer can
                 // skip, the draw is skipped.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
                     sa.l.c(this.owner.first, "", androidx.compose.foundation.layout.a_2.c, null, composer, 440, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     sa.l.c(this.owner.second, "", androidx.compose.foundation.layout.a_2.c, null, composer2, 440, 248);
                 } else {
                     composer2.skipToGroupEnd();

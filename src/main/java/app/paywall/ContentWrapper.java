@@ -34,11 +34,11 @@ public final class ContentWrapper extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composer, Object changedFlags) {
+        ((Number) changedFlags).intValue();
         // Setting bit 1 on the captured changed flags before they are remapped forces this
         // recomposition pass to run.
-        ContentViews.paddedContent(this.$content, this.$contentHorizontalPadding, this.$contentLeadingModifier, this.$contentTrailingModifier, this.$height, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ContentViews.paddedContent(this.$content, this.$contentHorizontalPadding, this.$contentLeadingModifier, this.$contentTrailingModifier, this.$height, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class DefaultContent extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composer, Object changedFlags) {
+        ((Number) changedFlags).intValue();
         // Bit 1 is set before the flags are remapped, the same way ContentWrapper does it.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ContentViews.sizedContent(this.$modifier, this.$size, (Composer) obj, flags);
+        ContentViews.sizedContent(this.$modifier, this.$size, (Composer) composer, flags);
         return Unit.INSTANCE;
     }
 }

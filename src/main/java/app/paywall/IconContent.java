@@ -26,13 +26,13 @@ public final class IconContent extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         switch (this.index) {
             case 0:
-                Composer composeScopeHolder = (Composer) obj;
+                Composer composeScopeHolder = (Composer) composer;
                 // This is the skip test with the condition inverted: draw unless the changed bits
                 // are 2 and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composeScopeHolder.getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 11) != 2 || !composeScopeHolder.getSkipping()) {
                     // The fixed 8 is passed as the changed flags for every call.
                     ContentViews.sizedContent(this.modifier, this.size, composeScopeHolder, 8);
                 } else {
@@ -40,8 +40,8 @@ public final class IconContent extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composeScopeHolder2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composeScopeHolder2.getSkipping()) {
+                Composer composeScopeHolder2 = (Composer) composer;
+                if ((((Number) changedFlags).intValue() & 11) != 2 || !composeScopeHolder2.getSkipping()) {
                     ContentViews.sizedContent(this.modifier, this.size, composeScopeHolder2, 8);
                 } else {
                     composeScopeHolder2.skipToGroupEnd();

@@ -37,11 +37,11 @@ public final class PreviewLambda extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         switch (this.index) {
             case 0:
-                Composer composeScopeHolder = (Composer) obj;
-                int changed = ((Number) obj2).intValue();
+                Composer composeScopeHolder = (Composer) composer;
+                int changed = ((Number) changedFlags).intValue();
                 // With the changed bits masked by 11, a value of 2 means no argument changed; the
                 // group is skipped only if the composer also allows skipping.
                 if ((changed & 11) == 2 && composeScopeHolder.getSkipping()) {
@@ -53,8 +53,8 @@ public final class PreviewLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composeScopeHolder2 = (Composer) obj;
-                int changed2 = ((Number) obj2).intValue();
+                Composer composeScopeHolder2 = (Composer) composer;
+                int changed2 = ((Number) changedFlags).intValue();
                 if ((changed2 & 11) == 2 && composeScopeHolder2.getSkipping()) {
                     composeScopeHolder2.skipToGroupEnd();
                 } else {
@@ -62,8 +62,8 @@ public final class PreviewLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composeScopeHolder3 = (Composer) obj;
-                int changed3 = ((Number) obj2).intValue();
+                Composer composeScopeHolder3 = (Composer) composer;
+                int changed3 = ((Number) changedFlags).intValue();
                 if ((changed3 & 11) == 2 && composeScopeHolder3.getSkipping()) {
                     composeScopeHolder3.skipToGroupEnd();
                 } else {
@@ -71,8 +71,8 @@ public final class PreviewLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composeScopeHolder4 = (Composer) obj;
-                int changed4 = ((Number) obj2).intValue();
+                Composer composeScopeHolder4 = (Composer) composer;
+                int changed4 = ((Number) changedFlags).intValue();
                 if ((changed4 & 11) == 2 && composeScopeHolder4.getSkipping()) {
                     composeScopeHolder4.skipToGroupEnd();
                 } else {
@@ -80,8 +80,8 @@ public final class PreviewLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composeScopeHolder5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composeScopeHolder5.getSkipping()) {
+                Composer composeScopeHolder5 = (Composer) composer;
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composeScopeHolder5.getSkipping()) {
                     composeScopeHolder5.skipToGroupEnd();
                 } else {
                     // The modifier fills the full size and is then passed through a helper with
