@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import app.files.FileUris as FileProvider
+import app.files.FileUris
 import androidx.lifecycle.K
 import androidx.lifecycle.ViewModel
 import da.O_2
@@ -91,7 +91,7 @@ class HistoryRecordViewModel(
                 FileOutputStream(image).use { outputStream ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 }
-                imageUri = FileProvider.d(context, image)!!
+                imageUri = FileUris.d(context, image)!!
             }
             return imageUri
         }

@@ -5,10 +5,9 @@ package app.drawer
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
-import modifier.Borders as BorderModifier
+import modifier.Borders
 import app.analytics.ClickableModifier
 import app.analytics.CompositeKeyUtils
-import app.drawer.UnitLambda as LambdaWrapper
 import app.util2.StreamUtils
 import font.FontWeight
 import functions.SuspendFunction3
@@ -145,7 +144,7 @@ class AnimatedHeaderContent(
             // The wrapper is rebuilt only when onBackClick changes or nothing was remembered yet,
             // so the click modifier keeps the same lambda across recompositions.
             if (backChanged || backLambda == emptyMarker) {
-                backLambda = LambdaWrapper(clickHandler, 22)
+                backLambda = UnitLambda(clickHandler, 22)
                 composer.updateRememberedValue(backLambda)
             }
             // The cast relies on this slot only ever holding the wrapper stored above.
@@ -246,7 +245,7 @@ class AnimatedHeaderContent(
             // The action lambda is recreated only when onActionClick changes or the slot was
             // empty, matching the back lambda caching.
             if (changed2 || actionLambda == emptyMarker) {
-                actionLambda = LambdaWrapper(clickHandler2, 23)
+                actionLambda = UnitLambda(clickHandler2, 23)
                 composer.updateRememberedValue(actionLambda)
             }
             val composed2 = actionLambda as () -> Unit
@@ -267,7 +266,7 @@ class AnimatedHeaderContent(
             val changed3 = composer.changed(closeHandler)
             var closeLambda = composer.rememberedValue()
             if (changed3 || closeLambda == emptyMarker) {
-                closeLambda = LambdaWrapper(closeHandler, 24)
+                closeLambda = UnitLambda(closeHandler, 24)
                 composer.updateRememberedValue(closeLambda)
             }
             val composed3 = closeLambda as () -> Unit
@@ -275,7 +274,7 @@ class AnimatedHeaderContent(
             val closeClickable = ClickableModifier.clickable(baseModifier, composed3)
             // The border uses rounded(50), with 50 as the corner argument, and the result is sized
             // to 40 so the close control is a bordered 40 by 40 box.
-            val border = BorderModifier.border(closeClickable, 1.0f, ColorUtils.fromArgb(4287729562L), AlphaTokens.rounded(50))
+            val border = Borders.border(closeClickable, 1.0f, ColorUtils.fromArgb(4287729562L), AlphaTokens.rounded(50))
             // The size is applied after clickable and border, so both cover the full 40 by 40
             // area.
             val size = a_2.r(border, 40.0f)

@@ -21,17 +21,17 @@ import params.CornerParams
 import resources.NullChecks as Strings
 import runtime.ComposeScopeHolder
 import runtime.ComposerUpdater
-import androidx.compose.runtime.Composer.Companion as CompositionLocals
+import androidx.compose.runtime.Composer
 import shapes.CornerShapes as RoundedShapes
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import text.TextStyleSpec as TextStyle
 import ui.theme.ColorTokens
 import ui.theme.TypographyTokens
 import ui.Alignments
-import ui.ModifierRoot as FillMaxSizeModifier
+import ui.ModifierRoot
 import ui.ModifierPadder
 import app.analytics.CodeUtils
-import app.analytics.ClickableModifier as ModifierExtensions
+import app.analytics.ClickableModifier
 import Q.*
 import java.util.Locale
 
@@ -72,7 +72,7 @@ class UpgradeContentLambda(
                 if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierBase = FillMaxSizeModifier.instance
+                    val modifierBase = ModifierRoot.instance
                     val alignment = Alignments.contentAlignment
                     val composeModifier = boxColumn.a(androidx.compose.foundation.layout.a_2.b, alignment)
                     // The corner radius comes from cornerParams, so the gradient follows the same
@@ -108,7 +108,7 @@ class UpgradeContentLambda(
                     var remembered = composer.rememberedValue()
                     // The click action is rebuilt when the controller instance changes or on first
                     // composition, so a new controller is never invoked through a stale lambda.
-                    if (controllerChanged || remembered === CompositionLocals.Empty) {
+                    if (controllerChanged || remembered === Composer.Empty) {
                         // The second argument, 1 here and 2, 3, 4 in the other cases,
                         // distinguishes which button was tapped; keep each case's number unique.
                         remembered = UpgradeClickAction(clickTarget, 1)
@@ -121,7 +121,7 @@ class UpgradeContentLambda(
 
                     // Cases 0 and 2 round the button with 8, while cases 1 and 3 use 6.
                     val clickModifier = androidx.compose.foundation.a_2.b(
-                        ModifierExtensions.clickable(buttonModifier, onClick),
+                        ClickableModifier.clickable(buttonModifier, onClick),
                         ColorTokens.buttonBackground,
                         RoundedShapes.rounded(8f)
                     )
@@ -211,7 +211,7 @@ class UpgradeContentLambda(
                 if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierBase = FillMaxSizeModifier.instance
+                    val modifierBase = ModifierRoot.instance
                     val alignment = Alignments.contentAlignment
                     val composeModifier = boxColumn.a(androidx.compose.foundation.layout.a_2.b, alignment)
                     val radius = GradientBoxes.cornerRadius(cornerParams as CornerParams)
@@ -238,14 +238,14 @@ class UpgradeContentLambda(
                     val clickTarget = controller as SwitchLambda
                     val controllerChanged = composer.changed(clickTarget)
                     var remembered = composer.rememberedValue()
-                    if (controllerChanged || remembered === CompositionLocals.Empty) {
+                    if (controllerChanged || remembered === Composer.Empty) {
                         remembered = UpgradeClickAction(clickTarget, 2)
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as () -> Unit
                     composer.end(false)
 
-                    val clickableModifier = ModifierExtensions.clickable(buttonModifier, onClick)
+                    val clickableModifier = ClickableModifier.clickable(buttonModifier, onClick)
                     val background = ColorTokens.buttonBackground
                     // cornerAndPadding feeds both the corner rounding and the label's vertical padding, so
                     // changing it moves both.
@@ -326,7 +326,7 @@ class UpgradeContentLambda(
                 if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierBase = FillMaxSizeModifier.instance
+                    val modifierBase = ModifierRoot.instance
                     val alignment = Alignments.contentAlignment
                     val composeModifier = boxColumn.a(androidx.compose.foundation.layout.a_2.b, alignment)
                     val radius = GradientBoxes.cornerRadius(cornerParams as CornerParams)
@@ -352,7 +352,7 @@ class UpgradeContentLambda(
                     val clickTarget = controller as SwitchLambda
                     val controllerChanged = composer.changed(clickTarget)
                     var remembered = composer.rememberedValue()
-                    if (controllerChanged || remembered === CompositionLocals.Empty) {
+                    if (controllerChanged || remembered === Composer.Empty) {
                         remembered = UpgradeClickAction(clickTarget, 3)
                         composer.updateRememberedValue(remembered)
                     }
@@ -360,7 +360,7 @@ class UpgradeContentLambda(
                     composer.end(false)
 
                     val clickModifier = androidx.compose.foundation.a_2.b(
-                        ModifierExtensions.clickable(buttonModifier, onClick),
+                        ClickableModifier.clickable(buttonModifier, onClick),
                         ColorTokens.buttonBackground,
                         RoundedShapes.rounded(8f)
                     )
@@ -435,7 +435,7 @@ class UpgradeContentLambda(
                 if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierBase = FillMaxSizeModifier.instance
+                    val modifierBase = ModifierRoot.instance
                     val alignment = Alignments.contentAlignment
                     val composeModifier = boxColumn.a(androidx.compose.foundation.layout.a_2.b, alignment)
                     val radius = GradientBoxes.cornerRadius(cornerParams as CornerParams)
@@ -461,14 +461,14 @@ class UpgradeContentLambda(
                     val clickTarget = controller as SwitchLambda
                     val controllerChanged = composer.changed(clickTarget)
                     var remembered = composer.rememberedValue()
-                    if (controllerChanged || remembered === CompositionLocals.Empty) {
+                    if (controllerChanged || remembered === Composer.Empty) {
                         remembered = UpgradeClickAction(clickTarget, 4)
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as () -> Unit
                     composer.end(false)
 
-                    val clickableModifier = ModifierExtensions.clickable(buttonModifier, onClick)
+                    val clickableModifier = ClickableModifier.clickable(buttonModifier, onClick)
                     val background = ColorTokens.buttonBackground
                     // As in case 1, cornerAndPadding sets both the corner size and the label's vertical padding.
                     val cornerAndPadding = 6f
@@ -564,7 +564,7 @@ class UpgradeContentLambda(
                     val transitionScope = controller as TransitionScope
                     val anyChanged = keyChanged or composer.changedInstance(transitionScope)
                     var remembered = composer.rememberedValue()
-                    val empty = CompositionLocals.Empty
+                    val empty = Composer.Empty
                     // The effect lambda is rebuilt if the state, the key or the transition scope
                     // changes, so the effect always sees current values.
                     if (anyChanged || remembered === empty) {

@@ -1,7 +1,7 @@
 package app.enhance.nav
 
 import kotlin.jvm.internal.Lambda
-import app.dispatch.ActionRunner as ActivityAction
+import app.dispatch.ActionRunner
 import android.support.v4.media.session.b_2
 import screens.OnboardingSteps
 import app.analytics.TokenRepository
@@ -75,7 +75,7 @@ class OnboardingStepsContent : Lambda<Any?>,
                 b_2.h(navController, eventLogger, "onboarding_2", composer)
                 OnboardingSteps.border(
                     CustomDialog(flowState, activity, onboardingState, 4),
-                    ActivityAction(activity, 9, navController),
+                    ActionRunner(activity, 9, navController),
                     composer,
                     0,
                 )
