@@ -1,4 +1,4 @@
-// Stands for the optimized build's merged flow class that KeyedCache wraps its source's interactions in (flow, owner, kind); kind 0 hands the source's interactions on as they are.
+// Stands for the optimized build's merged flow class that KeyedInteractionSource wraps its source's interactions in (flow, owner, kind); kind 0 hands the source's interactions on as they are.
 package animation
 
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package animation;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class PendingRequest {
+public final class MutatorMutex {
     /**
      * Starts empty, and the slot is swapped atomically apart from the separate lock.
      */

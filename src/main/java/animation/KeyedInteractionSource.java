@@ -11,12 +11,12 @@ import java.util.LinkedHashMap;
  * Keyed by a long, exposing source interactions through InteractionFlow, with entries kept in
  * insertion order.
  */
-public final class KeyedCache implements InteractionSource {
+public final class KeyedInteractionSource implements InteractionSource {
     public final long key;
     public final LinkedHashMap entries;
     public final InteractionFlow interactions;
 
-    public KeyedCache(z.j_2 source, long key) {
+    public KeyedInteractionSource(z.j_2 source, long key) {
         this.key = key;
         this.entries = new LinkedHashMap();
         MutableSharedFlow flow = source.a;
