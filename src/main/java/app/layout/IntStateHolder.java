@@ -2,10 +2,10 @@ package app.layout;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class StateHolder {
+public final class IntStateHolder {
     public final MutableIntState state;
 
-    public StateHolder() {
+    public IntStateHolder() {
         // Starts at 0.
         this.state = Q.d_2.L(0);
     }
