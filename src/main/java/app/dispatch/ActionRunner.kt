@@ -21,7 +21,7 @@ import dragging.DraggableState
 import drawer.CloseDrawerJob
 import androidx.compose.material3.DrawerValue as DrawerPosition
 import drawer.DrawerState
-import androidx.compose.ui.graphics.drawscope.DrawScope as DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.DrawModifierNode
 import focusing.FocusNode
 import androidx.compose.ui.geometry.Rect as BoundsRect
@@ -554,7 +554,7 @@ class ActionRunner(
                 Unit
             }
             26 -> {
-                (outerState as DrawModifierNode).block.invoke(itemProvider as DrawContext)
+                (outerState as DrawModifierNode).block.invoke(itemProvider as DrawScope)
                 Unit
             }
             27 -> {

@@ -24,7 +24,7 @@ import navigation.BackStackEntry
 import androidx.navigation.NavController
 import paragraph.TextIntrinsics
 import app.enhance.nav.NavigateAction as RouteAction
-import app.enhance.nav.NavBackLambda as RouteSheetContent
+import app.enhance.nav.NavBackLambda
 import runtime.ArityLambda
 import androidx.compose.foundation.layout.ColumnScope as SheetScope
 import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
@@ -76,7 +76,7 @@ class DispatchLambda3(val opcode: Int, val target: Any?) :
             val navController = target as NavController
 
             com.bumptech.glide.c_2.a(
-                    RouteAction(navController, 15), RouteSheetContent(home, navController, 0), composer, 0)
+                    RouteAction(navController, 15), NavBackLambda(home, navController, 0), composer, 0)
             return Unit
         }
         2 -> {

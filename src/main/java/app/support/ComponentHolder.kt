@@ -13,7 +13,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Trace
 import android.util.Log
-import androidx.lifecycle.Lifecycle as K
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.a
 import androidx.lifecycle.i
 import androidx.lifecycle.lifecycle
@@ -493,7 +493,7 @@ class ComponentHolder : GlideSupplier<Any?>, Xx, Looper2 {
 
     fun performAttach2() {
         val owner = this.primary as StateOwner
-        val lifecycle: K = owner.lifecycle()
+        val lifecycle: Lifecycle = owner.lifecycle()
         // The restarter may be attached only while the owner is still in the INITIALIZED state.
         if (lifecycle.i() != o_2.INITIALIZED) {
             throw IllegalStateException("Restarter must be created only during owner's initialization stage")
@@ -513,7 +513,7 @@ class ComponentHolder : GlideSupplier<Any?>, Xx, Looper2 {
         if (!this.flag) {
             performAttach2()
         }
-        val lifecycle: K = (this.primary as StateOwner).lifecycle()
+        val lifecycle: Lifecycle = (this.primary as StateOwner).lifecycle()
         if (lifecycle.i().a(o_2.STARTED)) {
             throw IllegalStateException("performRestore cannot be called when owner is " + lifecycle.i())
         }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.Window
 
 import androidx.compose.foundation.Backgrounds
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutModifiers
 
 import changelist.OpStack
@@ -881,7 +881,7 @@ abstract class AppUtils {
                 )
                 val message = ComposeRes.string(2131886556, composer)
                 val bodyStyle = Typography.body
-                val fillWidth: FillElement = LayoutModifiers.fillWidth
+                val fillWidth: Modifier = LayoutModifiers.fillWidth
                 Texts.text(
                     message, LayoutModifiers.paddingSides(fillWidth, 0.0f, 18f, 0.0f, 10f, 5), textColor, 0L, null, null,
                     null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65016
@@ -1175,7 +1175,7 @@ abstract class AppUtils {
                 val none = 0f
                 val corner = 16f
                 val cardShape = Rounded.of(corner, none, none, corner)
-                val fillSize: FillElement = LayoutModifiers.fillSize
+                val fillSize: Modifier = LayoutModifiers.fillSize
                 val cardModifier = Backgrounds.background(fillSize, cardColor, cardShape)
                 val center = Alignments.center
                 val cardPolicy = Boxes.boxPolicy(center, false)
