@@ -11,7 +11,7 @@ class ArrayBackedList(items: List<Any?>) : List<Any?> by items {
     }
 }
 
-object NetworkState {
+object ImmutableLists {
     val EMPTY_CURSOR: ListCursor = emptyList<Any?>().listIterator()
 
     fun single(element: Any?) = ArrayBackedList(listOf(element))

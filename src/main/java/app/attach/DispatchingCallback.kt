@@ -1,5 +1,6 @@
 package app.attach
 
+import com.google.common.base.Function
 import androidx.media3.extractor.Extractor
 import adapter.TaskContinuation
 import adapter.TaskHandle
@@ -56,7 +57,7 @@ import wrappers.ComponentContainerWrapper
 /**
  * Shared callback implementation; [kind] selects which behaviour each method performs.
  */
-class DispatchingCallback(@JvmField val kind: Int) : NetworkState, ComponentRegistrar, TaskContinuation,
+class DispatchingCallback(@JvmField val kind: Int) : Function<Any?, Any?>, ComponentRegistrar, TaskContinuation,
     ValueConsumer, TaskSuccessListener, EventHandler, ExtractorsFactory, StateHolder,
     com.android.billingclient.api.AcknowledgePurchaseResponseListener {
 

@@ -75,7 +75,7 @@ import navigation.NavigatorBase
 import node.ComposerNodes
 import offsets.DragState
 import androidx.compose.ui.input.pointer.util.VelocityTracker
-import providers.AppContextHolder
+import providers.SaveableStateProviders
 import remember.RememberHelpers
 import runtime.ComposeScopeHolder
 import runtime.ComposerUpdater
@@ -586,7 +586,7 @@ class ComposeLambda(
                 if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppContextHolder.provide(firstValue as StateHolder, secondValue as ContentLambda, composer, 0)
+                    SaveableStateProviders.provide(firstValue as StateHolder, secondValue as ContentLambda, composer, 0)
                 }
                 Unit
             }

@@ -15,7 +15,7 @@ import graphics.ColorPalette
 import graphics.ColorUtils
 import graphics.SolidColor
 import icons.HeaderIconCache
-import image.AppContextHolder
+import image.Images
 import kotlin.jvm.internal.Lambda
 import layout.Arrangements
 import layout.BoxLayoutKt
@@ -298,7 +298,7 @@ class AnimatedHeaderContent(
             // Alignments.center policy.
             val imgModifier = a_2.j(a_2.u(a_2.n(baseModifier, 1.0f), 24.0f), 24.0f)
             val imgRes = AnalyticsLogger.painterResource(2131231031, composer, 0)
-            AppContextHolder.image(imgRes, "image description", imgModifier, null, ContentScales.iconScale, 0.0f, null, composer, 25016, 104)
+            Images.image(imgRes, "image description", imgModifier, null, ContentScales.iconScale, 0.0f, null, composer, 25016, 104)
             composer.end(true)
         }
         composer.end(false)

@@ -1,5 +1,6 @@
 package app.imagecache
 
+import coil.key.Keyer
 import coil.request.Options
 import android.content.res.Configuration
 import android.net.Uri
@@ -9,7 +10,7 @@ import android.net.Uri
  * When the URI uses the `android.resource` scheme, the key includes the current UI night mode
  * ([Configuration.UI_MODE_NIGHT_MASK]).
  */
-internal class UriCacheKeyFactory : CacheKeyFactory {
+internal class UriCacheKeyFactory : Keyer<Any> {
     /**
      * Only Uri data is accepted here; any other type throws ClassCastException at the cast.
      */

@@ -9,7 +9,7 @@ import graphics.BlendFilterFactory;
 import graphics.ColorUtils;
 import graphics.SolidColor;
 import androidx.compose.ui.graphics.ColorFilter;
-import image.AppContextHolder;
+import image.Images;
 import resources.PainterResources;
 import ui.theme.ColorTokens;
 
@@ -92,7 +92,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
                     ColorFilter tintFilter = androidx.compose.ui.graphics.AndroidColorFilter_androidKt.asComposeColorFilter(Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(color, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(color), ColorUtils.toPorterDuffMode(5)));
                     // The tint filter built above is applied to the painter loaded from the
                     // resource id.
-                    AppContextHolder.image(PainterResources.loadPainter(2131231042, composeScopeHolder5, 0), null, modifier, null, null, 0.0f, tintFilter, composeScopeHolder5, 1573304, 56);
+                    Images.image(PainterResources.loadPainter(2131231042, composeScopeHolder5, 0), null, modifier, null, null, 0.0f, tintFilter, composeScopeHolder5, 1573304, 56);
                 }
                 return Unit.INSTANCE;
         }

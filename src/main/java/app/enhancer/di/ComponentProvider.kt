@@ -11,7 +11,7 @@ import checks.NullChecks
 import androidx.media3.common.MediaItem.ClippingConfiguration.Builder
 import collect.ArrayBackedList
 import collect.ListCursor
-import collect.NetworkState
+import collect.ImmutableLists
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
@@ -118,7 +118,7 @@ class ComponentProvider(val component: AppComponent, val providerId: Int) : Valu
             // start and duration to the player.
             val uri: Uri = Uri.parse("asset:///movie.mp4")
             val clippingBuilder = Builder()
-            val emptyCursor: ListCursor = NetworkState.EMPTY_CURSOR
+            val emptyCursor: ListCursor = ImmutableLists.EMPTY_CURSOR
             val emptyList: ArrayBackedList = ArrayBackedList.EMPTY
             val streamKeys: List<Any?> = Collections.emptyList()
             val subtitles: ArrayBackedList = ArrayBackedList.EMPTY
@@ -134,7 +134,7 @@ class ComponentProvider(val component: AppComponent, val providerId: Int) : Valu
                 MediaDetails.EMPTY,
                 requestDetails
             )
-            val entries: ArrayBackedList = NetworkState.single(mediaEntry)
+            val entries: ArrayBackedList = ImmutableLists.single(mediaEntry)
             // Player methods must run on its own thread; verifyThread is repeated before each
             // group of changes.
             player.verifyThread()

@@ -1,4 +1,4 @@
-// Stands for foundation's Image(painter, ...) under the name image.AppContextHolder.image, called with the composer given and the default mask.
+// Stands for foundation's Image(painter, ...) under the name image.Images.image, called with the composer given and the default mask.
 @file:Suppress("unused", "UNUSED_PARAMETER")
 
 package image
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 
-object AppContextHolder {
+object Images {
     /** Set bits of [default] leave modifier (2), alignment (3), contentScale (4), alpha (5), colorFilter (6) to their defaults. */
     @JvmStatic fun image(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,

@@ -1,4 +1,4 @@
-// Stands for navigation-compose's SaveableStateProvider of a back stack entry (LocalOwnersProvider's inner content) under the name providers.AppContextHolder.provide: the content runs under the holder, keyed by an id saved for the entry.
+// Stands for navigation-compose's SaveableStateProvider of a back stack entry (LocalOwnersProvider's inner content) under the name providers.SaveableStateProviders.provide: the content runs under the holder, keyed by an id saved for the entry.
 @file:Suppress("UNCHECKED_CAST")
 
 package providers
@@ -10,7 +10,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveable
 import java.util.UUID
 
-object AppContextHolder {
+object SaveableStateProviders {
     @JvmStatic fun provide(holder: SaveableStateHolder, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         composer.invokeComposable(0) {
             val id = rememberSaveable { UUID.randomUUID().toString() }
